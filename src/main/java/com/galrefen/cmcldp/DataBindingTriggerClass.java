@@ -1,0 +1,7 @@
+package com.galrefen.cmcldp;
+
+/**
+ * Empty class with no members; nothing here references it.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,111 @@
+package com.galrefen.cmcldp.adaptor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrefen.cmcldp.R;
+import com.galrefen.cmcldp.model.Stream.Stream;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Adapter for choosing streams with checkboxes. The ids of checked streams are collected in
+ * arrayList, and at most two checks are counted.
+ */
+public class StreamSelectionAdapter extends RecyclerView.Adapter<StreamSelectionAdapter.MyViewHolder> {
+
+    List<Stream> streamList;
+    public ArrayList<String> arrayList = new ArrayList<>();
+    /**
+     * Streams pre-selected by the server are not counted here, so the limit of two applies only to
+     * checks made in this screen.
+     */
+    int numberOfCheckboxesChecked = 0;
+    public  HashMap<String , String> participantSelect=new HashMap<>();
+
+
+
+    public StreamSelectionAdapter(List<Stream> streamList) {
+        this.streamList = streamList;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.streamlist, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
+        holder.streamName.setText(streamList.get(position).streamDesc);
+        // A locked stream's checkbox is disabled, so its state cannot change. Nothing re-enables
+        // it, so a recycled holder may stay disabled.
+        if (streamList.get(position).lockStatus.equals("Y")){
+            holder.streamCheckbox.setEnabled(false);
+        }
+        // setChecked runs before the new listener is attached. Any listener left from an earlier
+        // bind may still fire here and change the count.
+        if (streamList.get(position).selectStatus.equals("Y")){
+            holder.streamCheckbox.setChecked(true);
+        }
+        else{
+            holder.streamCheckbox.setChecked(false);
+        }
+        holder.streamCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // A third check is undone at once. Unchecking it fires this listener again with
+                // false, which removes an id that was never added and lowers the count. The box is
+                // also disabled for good.
+                if (isChecked && numberOfCheckboxesChecked >= 2) {
+                    holder.streamCheckbox.setChecked(false);
+                    holder.streamCheckbox.setEnabled(false);
+                }
+                else if (isChecked) {
+
+                    // Ids are kept as strings. remove(Object) takes out only the first matching
+                    // string, so a duplicate id would leave one copy in the list.
+                    arrayList.add(String.valueOf(streamList.get(position).streamId));
+                    numberOfCheckboxesChecked++;
+
+
+                } else {
+
+                    arrayList.remove(String.valueOf(streamList.get(position).streamId));
+                    numberOfCheckboxesChecked--;
+
+
+                }
+            }
+        });
+
+    }
+    @Override
+    public int getItemCount() {
+        return streamList.size();
+    }
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+
+        TextView streamName ;
+        CheckBox streamCheckbox;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+
+            streamName = itemView.findViewById(R.id.id_StreamName);
+            streamCheckbox =  itemView.findViewById(R.id.id_StreamCheckbox);
+
+        }
+    }
+
+}
