@@ -5,16 +5,16 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int blink = 0x7f01000c;
-        public static final int fade_in = 0x7f01001d;
-        public static final int fade_out = 0x7f01001e;
-        public static final int sideleft = 0x7f010033;
-        public static final int slide_down = 0x7f010034;
-        public static final int slide_from_left = 0x7f010035;
-        public static final int slide_from_right = 0x7f010036;
-        public static final int slide_out_from_left = 0x7f010037;
-        public static final int slide_out_from_right = 0x7f010038;
-        public static final int slideoutright = 0x7f010039;
+        public static final int blink = 0x7f02000c;
+        public static final int fade_in = 0x7f02001d;
+        public static final int fade_out = 0x7f02001e;
+        public static final int sideleft = 0x7f020033;
+        public static final int slide_down = 0x7f020034;
+        public static final int slide_from_left = 0x7f020035;
+        public static final int slide_from_right = 0x7f020036;
+        public static final int slide_out_from_left = 0x7f020037;
+        public static final int slide_out_from_right = 0x7f020038;
+        public static final int slideoutright = 0x7f020039;
 
         private anim() {
         }

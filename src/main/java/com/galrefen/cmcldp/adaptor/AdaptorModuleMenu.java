@@ -89,8 +89,8 @@ public class AdaptorModuleMenu extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Start collapsed without animation on each bind.
             expansionLayout.collapse(false);
 
-            final List<CallModuleMenu.ModelSubMenuItem> subMenuList = currentItem.getSubMenus();
-            AdaptorSubMenu<CallModuleMenu.ModelSubMenuItem> adaptor = new AdaptorSubMenu<>(itemView.getContext(), android.R.layout.simple_list_item_1, android.R.id.text1, subMenuList);
+            final List<CallModuleMenu.ModelSubMenu> subMenuList = currentItem.getSubMenus();
+            AdaptorSubMenu<CallModuleMenu.ModelSubMenu> adaptor = new AdaptorSubMenu<>(itemView.getContext(), android.R.layout.simple_list_item_1, android.R.id.text1, subMenuList);
 
 
             // Binding variables are set by generated id numbers, so these must match the layout's
