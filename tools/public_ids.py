@@ -20,7 +20,7 @@ for folder in os.listdir(RES):
         text = open(os.path.join(RES, folder, f), encoding='utf-8').read()
         plus_ids.update(re.findall(r'"@\+id/(\w+)"', text))
         if kind == 'values':
-            for tag, name in re.findall(r'<(string|color|dimen|style|array|string-array|integer-array|item type="id"|declare-styleable|attr)\b[^>]*?name="([\w.]+)"', text):
+            for tag, name in re.findall(r'<(string-array|integer-array|string|color|dimen|style|array|item type="id"|declare-styleable|attr)\b[^>]*?name="([\w.]+)"', text):
                 t = {'string-array': 'array', 'integer-array': 'array', 'item type="id"': 'id'}.get(tag, tag)
                 defined.add((t, name.replace('.', '_')))
         else:

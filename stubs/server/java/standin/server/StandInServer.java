@@ -30,10 +30,10 @@ public class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Store store = Store.fromSeed();
 
     /** Port 0 takes any free port; see {@link #url()}. */
     public StandInServer(int port) throws IOException {
-        Store store = Store.fromSeed();
         for (EndpointArea area : ServiceLoader.load(EndpointArea.class, StandInServer.class.getClassLoader()))
             area.register(endpoints, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -46,6 +46,11 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The records, as the endpoints keep them (e.g. an OTP that a real server would send by SMS). */
+    public Store store() {
+        return store;
     }
 
     public String url() {

@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.galrefen.cmcldp.other.SharedPref;
 import com.galrefen.cmcldp.services.RestClient;
 
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 import standin.server.StandInServer;
+import standin.server.Store;
 
 /**
  * Runs the stand-in server (stubs/server) on a free port for each test and points RestClient at it.
@@ -27,6 +30,16 @@ public class StandInServerRule extends ExternalResource {
         server = new StandInServer(0);
         server.start();
         RestClient.ROOT_URL = server.url();
+        // SharedPref keeps its handles in static fields, which outlive each test's application.
+        for (String handle : new String[]{"editor", "preferences"}) {
+            Field field = SharedPref.class.getDeclaredField(handle);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    public Store store() {
+        return server.store();
     }
 
     @Override

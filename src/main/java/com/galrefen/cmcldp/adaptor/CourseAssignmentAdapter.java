@@ -204,9 +204,7 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
         courseAssignmentActivity.showDialog();
         Listener.OnGetAfterSaveListListener onGetAfterSaveListListener = (isSuccess, saveList) -> {
             courseAssignmentActivity.dismissDialog();
-            // The list refreshes only when the call failed and returned nothing; a success does
-            // not refresh.
-            if (!isSuccess && saveList == null) {
+            if (isSuccess && saveList != null) {
                 listener.OnRefreshRV();
             }
         };
@@ -222,7 +220,7 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
      */
     private void submitAfterSave(String toImage, String toImagename, String toAssignmentdesc, int listPosition, MyViewHolder holder) {
         Listener.OnGetAfterSaveListListener onGetAfterSaveListListener = (isSuccess, saveList) -> {
-            if (!isSuccess && saveList == null) {
+            if (isSuccess && saveList != null) {
 
                 listener.OnRefreshRV();
             }

@@ -116,9 +116,7 @@ public class IndividualStudentListAdapter extends RecyclerView.Adapter<Individua
         individualStudentListActivity.showDialog();
         Listener.OnGetAfterSaveListListener onGetAfterSaveListListener = (isSuccess, saveList) -> {
             individualStudentListActivity.dismissDialog();
-            // The list refreshes only when the call failed and returned nothing, so accepted
-            // feedback does not refresh the row.
-            if (!isSuccess && saveList == null) {
+            if (isSuccess && saveList != null) {
                 listener.OnRefreshRV();
 
             }

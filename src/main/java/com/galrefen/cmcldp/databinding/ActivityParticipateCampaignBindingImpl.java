@@ -1,31 +1,61 @@
 package com.galrefen.cmcldp.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import com.galrefen.cmcldp.R;
+
+/**
+ * Concrete binding for activity_participate_campaign: no layout variables; the only observed child is the
+ * included toolbar binding.
+ */
 public class ActivityParticipateCampaignBindingImpl extends ActivityParticipateCampaignBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        // 11 slots: root 0, include 1, then the ids 2 to 10.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.inputLayoutDate, 2);
+        sViewsWithIds.put(R.id.inputDate, 3);
+        sViewsWithIds.put(R.id.inputLayoutDescription, 4);
+        sViewsWithIds.put(R.id.inputDescription, 5);
+        sViewsWithIds.put(R.id.inputLayoutTotalParticipants, 6);
+        sViewsWithIds.put(R.id.inputTotalParticipants, 7);
+        sViewsWithIds.put(R.id.buttonChooseImage, 8);
+        sViewsWithIds.put(R.id.textViewImageName, 9);
+        sViewsWithIds.put(R.id.buttonCampaignSubmit, 10);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityParticipateCampaignBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ActivityParticipateCampaignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityParticipateCampaignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+    private ActivityParticipateCampaignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[8]
+            , (com.galrefen.cmcldp.databinding.LayoutToolbarBinding) bindings[1]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            );
+        setContainedBinding(this.include);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -35,8 +65,9 @@ public class ActivityParticipateCampaignBindingImpl extends ActivityParticipateC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -47,16 +78,40 @@ public class ActivityParticipateCampaignBindingImpl extends ActivityParticipateC
                 return true;
             }
         }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // the layout declares no variables
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInclude((com.galrefen.cmcldp.databinding.LayoutToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInclude(com.galrefen.cmcldp.databinding.LayoutToolbarBinding Include, int fieldId) {
+        // 0 is BR._all
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -65,10 +120,12 @@ public class ActivityParticipateCampaignBindingImpl extends ActivityParticipateC
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(include);
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): include
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,0 +1,120 @@
+package com.galrefen.cmcldp.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.galrefen.cmcldp.App;
+import com.galrefen.cmcldp.R;
+import com.galrefen.cmcldp.StandInServerRule;
+import com.galrefen.cmcldp.other.SharedPref;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's start (J1-J3): splash routing, sign-in, password recovery and the main screen of each
+ * role, through the screens against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndSignInTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    @Test
+    public void splashAsksForNotificationsAndOpensSignIn() {
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+
+        assertTrue(((TextView) splash.findViewById(R.id.textViewVersionName)).getText().toString().contains("1.9.9"));
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
+        App.follow(splash, ActivityAuth.class);
+    }
+
+    @Test
+    public void splashOpensMainScreenWhenSignedIn() {
+        App.signIn("STU2024001", "student@123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+
+        App.follow(splash, ActivityMain.class);
+    }
+
+    @Test
+    public void signInChecksFieldsAndShowsServerRefusal() {
+        ActivityAuth auth = Robolectric.buildActivity(ActivityAuth.class).setup().get();
+
+        App.tap(auth, R.id.buttonLogin);
+        assertNotNull(((TextInputLayout) auth.findViewById(R.id.inputLayoutUserID)).getError());
+
+        App.type(auth, R.id.inputUserID, "STU2024001");
+        App.type(auth, R.id.inputPassword, "wrong");
+        App.tap(auth, R.id.buttonLogin);
+        App.until("the refusal", () -> App.texts(auth).contains("Invalid user name or password"));
+        assertFalse(SharedPref.isUserLogin(auth));
+    }
+
+    @Test
+    public void studentSignsInToMainScreenWithDrawer() {
+        ActivityMain main = App.signIn("STU2024001", "student@123");
+
+        assertEquals("STU2024001", SharedPref.getUserData(main).getEnrollmentNo());
+        assertNotEquals(View.GONE, main.findViewById(R.id.nav_view).getVisibility());
+        assertNotEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, ((DrawerLayout) main.findViewById(R.id.drawer_layout)).getDrawerLockMode(main.findViewById(R.id.nav_view)));
+        assertTrue(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_previous_study).isVisible());
+        assertNotNull(((BottomNavigationView) main.findViewById(R.id.bottomNavView)).getMenu().findItem(R.id.menu_home));
+        assertTrue(App.texts(main).contains(main.getString(R.string.home)));
+    }
+
+    @Test
+    public void mentorSignsInToMainScreenWithLockedDrawer() {
+        ActivityMain main = App.signIn("MEN2024001", "mentor@123");
+
+        assertEquals(View.GONE, main.findViewById(R.id.nav_view).getVisibility());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, ((DrawerLayout) main.findViewById(R.id.drawer_layout)).getDrawerLockMode(main.findViewById(R.id.nav_view)));
+        assertNotNull(((BottomNavigationView) main.findViewById(R.id.bottomNavView)).getMenu().findItem(R.id.menu_course));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetByOtp() {
+        ActivityAuth auth = Robolectric.buildActivity(ActivityAuth.class).setup().get();
+        App.tap(auth, R.id.tvForgetPasswordBtn);
+
+        App.type(auth, R.id.inputRegistrationNo, "STU2024001");
+        App.tap(auth, R.id.buttonChangePassword);
+        App.until("the OTP step", () -> auth.findViewById(R.id.inputLayoutOTP).getVisibility() == View.VISIBLE
+                && server.store().find("otps", "RegistratonNo", "STU2024001") != null);
+        String otp = server.store().find("otps", "RegistratonNo", "STU2024001").get("OTPCode").getAsString();
+        long sent = System.currentTimeMillis();
+        App.until("the server's answer to the sent OTP", () -> System.currentTimeMillis() - sent > 500);
+        App.type(auth, R.id.inputOTP, otp);
+        App.tap(auth, R.id.buttonChangePassword);
+        App.until("the result", () -> auth.findViewById(R.id.responseSuccessIcon).getVisibility() == View.VISIBLE);
+        assertFalse(((TextView) auth.findViewById(R.id.tvInfoResponse)).getText().toString().isEmpty());
+
+        App.tap(auth, R.id.tvGoBackBtn);
+        App.until("sign-in", () -> auth.findViewById(R.id.buttonLogin) != null);
+        App.type(auth, R.id.inputUserID, "STU2024001");
+        App.type(auth, R.id.inputPassword, "Reset@" + otp);
+        App.tap(auth, R.id.buttonLogin);
+        App.follow(auth, ActivityMain.class);
+    }
+}

@@ -1,0 +1,241 @@
+package com.galrefen.cmcldp.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrefen.cmcldp.App;
+import com.galrefen.cmcldp.R;
+import com.galrefen.cmcldp.StandInServerRule;
+import com.galrefen.cmcldp.activity.ActivityFeedbackQuestions;
+import com.galrefen.cmcldp.activity.ActivityMain;
+import com.galrefen.cmcldp.activity.ActivityShowFragment;
+import com.galrefen.cmcldp.activity.PreviousStudyActivity;
+import com.galrefen.cmcldp.activity.ViewResultActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Course and study jobs of the student (J8-J13, J30, J31), from the app's start against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobsTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    @Test
+    public void courseTabListsCoursesWithProgressAndDownloadsTheBook() {
+        ActivityMain main = courses();
+        View course = row(main, R.id.recyclerView, 0);
+        assertEquals("Leadership and Communication", text(course, R.id.textViewModuleNumber));
+        assertEquals(80, ((ProgressBar) course.findViewById(R.id.progressBar)).getProgress());
+        assertTrue(App.texts(main).contains(main.getString(R.string.enrolled_course) + "( 3)"));
+        assertEquals(View.INVISIBLE, row(main, R.id.recyclerView, 1).findViewById(R.id.icon_download).getVisibility());
+
+        course.findViewById(R.id.icon_download).performClick();
+        DownloadManager.Request request = shadowOf(main.getSystemService(DownloadManager.class)).getRequest(1);
+        assertEquals(Uri.parse("https://books.example/Main/Download_Books/leadership_communication.pdf"), shadowOf(request).getUri());
+    }
+
+    @Test
+    public void openingACourseShowsItsDescriptionAndEnrols() {
+        ActivityMain main = courses();
+        View course = row(main, R.id.recyclerView, 2);
+        assertEquals(View.GONE, course.findViewById(R.id.tvStartStudyBtn).getVisibility());
+        course.findViewById(R.id.tvOpenModuleBtn).performClick();
+        App.until("the description", () -> shown(main) != null && App.texts(shown(main).requireView()).contains("3 Months"));
+        assertTrue(App.texts(shown(main).requireView()).contains("Social Entrepreneurship"));
+
+        shown(main).requireView().findViewById(R.id.tvOpenModuleBtn).performClick();
+        App.until("the reloaded list", () -> App.texts(main).contains("You are enrolled in the course")
+                && row(main, R.id.recyclerView, 2).findViewById(R.id.tvStartStudyBtn).getVisibility() == View.VISIBLE);
+        assertEquals("203", server.store().find("course_enrollments", "Enroll_Id", "9003").get("Course_ID").getAsString());
+    }
+
+    @Test
+    public void studyShowsChapterMenuAndAnExercisePage() {
+        ActivityShowFragment menu = menu(R.id.tvStartStudyBtn);
+        ActivityShowFragment page = exercise(menu, 0, 0);
+
+        App.until("the page", () -> App.texts(page).contains("Roles in a group"));
+        WebView webView = page.findViewById(R.id.webView);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.startsWith("<h2>Roles in a group</h2>"));
+    }
+
+    @Test
+    public void quizCountsAWrongAnswerShowsTheAttemptAndRetryClearsIt() {
+        ActivityShowFragment menu = menu(R.id.tvQuizBtn);
+        ActivityShowFragment quiz = exercise(menu, 0, 0);
+        App.until("the questions", () -> ((RecyclerView) quiz.findViewById(R.id.recyclerView)).getChildCount() == 3);
+        int[] options = {R.id.option2, R.id.option1, R.id.option1};
+        for (int i = 0; i < options.length; i++)
+            row(quiz, R.id.recyclerView, i).findViewById(options[i]).performClick();
+        App.tap(quiz, R.id.buttonSubmitQuiz);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.until("the result", () -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOkay) != null);
+        List<String> result = App.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(List.of("3", "3", "2", "1"), List.of(result.get(2), result.get(4), result.get(6), result.get(8)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOkay).performClick();
+        assertTrue(quiz.isFinishing());
+
+        ActivityShowFragment attempted = exercise(menu, 0, 0);
+        App.until("the status", () -> "1".equals(text(attempted.getWindow().getDecorView(), R.id.wrongAns)));
+        assertEquals("2", text(attempted.getWindow().getDecorView(), R.id.correctAns));
+        App.tap(attempted, R.id.buttonOkay);
+        ActivityShowFragment again = App.follow(attempted, ActivityShowFragment.class);
+        App.until("the questions again", () -> again.findViewById(R.id.buttonSubmitQuiz).getVisibility() == View.VISIBLE);
+        assertEquals(null, server.store().find("quiz_answers", "Question_Id", "1121"));
+    }
+
+    @Test
+    public void feedbackNeedsAChapterIsStoredAndFoundOnTheNextVisit() {
+        ActivityMain main = courses();
+        ActivityFeedbackQuestions feedback = feedback(main);
+        App.tap(feedback, R.id.tvButtonFeedback);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(feedback.getString(R.string.please_select_chapter), ShadowToast.getTextOfLatestToast());
+
+        ((Spinner) feedback.findViewById(R.id.spinnerChapterNames)).setSelection(1);
+        View rating = row(feedback, R.id.recyclerViewFeedbackQuestions, 0);
+        ((ViewGroup) rating.findViewById(R.id.radioGroup)).getChildAt(2).performClick();
+        ((TextView) row(feedback, R.id.recyclerViewFeedbackQuestions, 4).findViewById(R.id.editTextAnswer)).setText("More examples please");
+        App.tap(feedback, R.id.tvButtonFeedback);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.until("the confirmation", () -> feedback.getString(R.string.submit_success).equals(text(feedback.getWindow().getDecorView(), R.id.textViewSuccess)));
+        JsonObject stored = server.store().find("chapter_feedback", "Chapter_Id", "11");
+        assertEquals(3, stored.get("econtent_rating").getAsInt());
+        assertEquals("More examples please", stored.get("Feedbackdetail").getAsString());
+
+        ActivityFeedbackQuestions second = feedback(main);
+        ((Spinner) second.findViewById(R.id.spinnerChapterNames)).setSelection(1);
+        App.until("the earlier feedback", () -> second.findViewById(R.id.buttonUpdateFeedback).getVisibility() == View.VISIBLE);
+        assertTrue(App.texts(second).contains(second.getString(R.string.already_submit_feedback_of_chapter)));
+    }
+
+    @Test
+    public void drawerCertificatesListCompletedCoursesAndShowTheCertificate() {
+        ActivityMain main = App.signIn("STU2024001", "student@123");
+        ActivityShowFragment list = drawer(main, R.id.nav_self_assesment, ActivityShowFragment.class);
+        ListView listView = list.findViewById(R.id.listView);
+        App.until("the completed courses", () -> listView.getChildCount() == 1);
+        click(listView.getChildAt(0), list.getString(R.string.select));
+        App.until("the certificate", () -> shown(list) != null && App.texts(shown(list).requireView()).contains("2024-03-28"));
+        assertTrue(App.texts(shown(list).requireView()).containsAll(List.of("Asha Verma", "Foundations of Social Work", "2023-07-10", "6 Months")));
+    }
+
+    @Test
+    public void previousStudyListsEarlierYearsAndOpensTheirChapters() {
+        ActivityMain main = App.signIn("STU2024001", "student@123");
+        PreviousStudyActivity previous = drawer(main, R.id.nav_previous_study, PreviousStudyActivity.class);
+        App.until("year one's course", () -> ((RecyclerView) previous.findViewById(R.id.recyclerView)).getChildCount() == 1);
+        assertEquals("Foundations of Social Work", text(row(previous, R.id.recyclerView, 0), R.id.textViewModuleNumber));
+        row(previous, R.id.recyclerView, 0).performClick();
+        ActivityShowFragment menu = App.follow(previous, ActivityShowFragment.class);
+        App.until("the chapters", () -> App.texts(menu).contains("What social work is"));
+    }
+
+    @Test
+    public void homeResultButtonOpensTheResultScreen() {
+        ActivityMain main = App.signIn("STU2024001", "student@123");
+        App.until("the home page", () -> main.findViewById(R.id.layoutButtonResult) != null);
+        App.tap(main, R.id.layoutButtonResult);
+        ViewResultActivity result = App.follow(main, ViewResultActivity.class);
+        assertTrue(App.texts(result).contains(result.getString(R.string.result)));
+    }
+
+    private static ActivityMain courses() {
+        ActivityMain main = App.signIn("STU2024001", "student@123");
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.menu_course);
+        App.until("the courses", () -> main.findViewById(R.id.recyclerView) instanceof RecyclerView
+                && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() == 3);
+        return main;
+    }
+
+    /** The chapter menu a course row's button opens, for the first course. */
+    private static ActivityShowFragment menu(int button) {
+        ActivityMain main = courses();
+        row(main, R.id.recyclerView, 0).findViewById(button).performClick();
+        ActivityShowFragment menu = App.follow(main, ActivityShowFragment.class);
+        App.until("the chapters", () -> ((RecyclerView) menu.findViewById(R.id.recyclerView)).getChildCount() == 2);
+        return menu;
+    }
+
+    /** Expands the chapter by a tap on its header and opens its exercise. */
+    private static ActivityShowFragment exercise(ActivityShowFragment menu, int chapter, int exercise) {
+        View item = row(menu, R.id.recyclerView, chapter);
+        ListView exercises = item.findViewById(R.id.listView);
+        if (exercises.getVisibility() != View.VISIBLE)
+            ((View) item.findViewById(R.id.headerIndicator).getParent().getParent()).performClick();
+        App.until("the exercises", () -> exercises.getChildCount() > exercise);
+        exercises.getChildAt(exercise).performClick();
+        return App.follow(menu, ActivityShowFragment.class);
+    }
+
+    private static ActivityFeedbackQuestions feedback(ActivityMain main) {
+        row(main, R.id.recyclerView, 0).findViewById(R.id.tvButtonFeedback).performClick();
+        ActivityFeedbackQuestions feedback = App.follow(main, ActivityFeedbackQuestions.class);
+        App.until("the chapters", () -> ((Spinner) feedback.findViewById(R.id.spinnerChapterNames)).getCount() == 3);
+        return feedback;
+    }
+
+    private static <T extends android.app.Activity> T drawer(ActivityMain main, int item, Class<T> screen) {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
+        return App.follow(main, screen);
+    }
+
+    private static View row(android.app.Activity activity, int list, int position) {
+        return ((RecyclerView) activity.findViewById(list)).getChildAt(position);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view under root that shows the text. */
+    private static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()))
+            assertTrue(root.performClick());
+        else if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+                click(((ViewGroup) root).getChildAt(i), text);
+    }
+
+    /** The dialog fragment shown by a fragment of the activity. */
+    private static DialogFragment shown(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
+            for (Fragment child : fragment.getChildFragmentManager().getFragments())
+                if (child instanceof DialogFragment && ((DialogFragment) child).getDialog() != null)
+                    return (DialogFragment) child;
+        return null;
+    }
+}

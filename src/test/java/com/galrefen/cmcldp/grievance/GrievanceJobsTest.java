@@ -1,0 +1,192 @@
+package com.galrefen.cmcldp.grievance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.util.Base64;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrefen.cmcldp.App;
+import com.galrefen.cmcldp.R;
+import com.galrefen.cmcldp.StandInServerRule;
+import com.galrefen.cmcldp.activity.ActivityGrievance;
+import com.galrefen.cmcldp.activity.ActivityGrievanceDetails;
+import com.galrefen.cmcldp.activity.ActivityMain;
+import com.galrefen.cmcldp.activity.PDFViewActivity;
+import com.galrefen.cmcldp.fragments.FragmentFeedbackForGrievance;
+import com.galrefen.cmcldp.other.SharedPref;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * Grievances of students (J20, J21): raising one with a PDF, and its details, files and feedback,
+ * from the drawer of the main screen against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GrievanceJobsTest {
+    private static final byte[] PDF = "%PDF-1.4 receipt".getBytes(StandardCharsets.US_ASCII);
+
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    @Test
+    public void studentRaisesGrievanceWithPdf() {
+        // The app sends a category only for SC/ST/UR/OBC/N/A; the seeded student's "General" sends nothing.
+        server.store().find("users", "User_Name", "STU2024001").addProperty("Category_Name", "UR");
+        ActivityMain main = signIn();
+        ActivityGrievance screen = openGrievances(main, 1);
+        assertTrue(App.texts(screen).containsAll(Arrays.asList("Asha Verma", "Ramesh Verma", "GRV0000000001")));
+
+        App.tap(screen, R.id.buttonSubmitGrievance);
+        assertTrue(App.texts(screen).contains(screen.getString(R.string.Select_the_Grievance_Type_and_Grievance_Subject)));
+        pick(screen, R.id.camplainType, 0);
+        App.until("the subjects", () -> ((AutoCompleteTextView) screen.findViewById(R.id.complainSubject)).getAdapter() != null);
+        App.tap(screen, R.id.buttonSubmitGrievance);
+        assertTrue(App.texts(screen).contains(screen.getString(R.string.Select_the_subject_of_the_complaint)));
+        pick(screen, R.id.complainSubject, 1);
+        App.tap(screen, R.id.buttonSubmitGrievance);
+        assertNotNull(((TextInputLayout) screen.findViewById(R.id.inputLayoutGrievanceDescription)).getError());
+        assertEquals(1, server.store().table("grievances").size());
+
+        App.type(screen, R.id.inputGrievanceDescription, "The second year books are the wrong ones.");
+        Uri pdf = Uri.parse("content://grievance.test/receipt.pdf");
+        Robolectric.setupContentProvider(PdfProvider.class, "grievance.test");
+        shadowOf(screen.getContentResolver()).registerInputStream(pdf, new ByteArrayInputStream(PDF));
+        App.tap(screen, R.id.tvButtonSelectFile);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(pdf));
+        App.tap(screen, R.id.buttonSubmitGrievance);
+        App.until("the enquiry number", () -> screen.findViewById(R.id.tvResponseEnquiryNo).getVisibility() == View.VISIBLE);
+
+        JsonObject stored = server.store().find("grievances", "Enquiry_Desc", "The second year books are the wrong ones.");
+        String enquiryNo = stored.get("Enquiry_No").getAsString();
+        assertTrue(((TextView) screen.findViewById(R.id.tvResponseEnquiryNo)).getText().toString().endsWith(enquiryNo));
+        assertEquals("Wrong books received", stored.get("Complain_Name").getAsString());
+        assertEquals("1|31|412|1|5001", String.join("|", stored.get("Category_Id").getAsString(), stored.get("Block_Id").getAsString(),
+                stored.get("Village_Id").getAsString(), stored.get("Gender_Id").getAsString(), stored.get("LMBY").getAsString()));
+        assertTrue(stored.get("GrievanceFile").getAsString().matches("Grievance_5001_\\d{8}\\.pdf"));
+        assertEquals(Base64.encodeToString(PDF, Base64.NO_WRAP), server.store().find("grievance_files", "Enquiry_No", enquiryNo).get("B64S").getAsString());
+
+        screen.finish();
+        assertTrue(App.texts(openGrievances(main, 2)).contains(enquiryNo));
+    }
+
+    @Test
+    public void studentReadsRepliedGrievanceAndGivesFeedback() {
+        ActivityGrievance list = openGrievances(signIn(), 1);
+        RecyclerView rows = list.findViewById(R.id.recyclerViewLastMeetings);
+        assertTrue(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.details).performClick());
+        ActivityGrievanceDetails details = App.follow(list, ActivityGrievanceDetails.class);
+        App.until("the grievance", () -> App.texts(details).contains("GRV0000000001"));
+        assertTrue(App.texts(details).containsAll(Arrays.asList("Result not declared", "Study Centre Coordinator",
+                "The result has been declared; please check the results page.")));
+
+        App.tap(details, R.id.tvShowUrlGrievanceReplyDetails);
+        assertPdf(details, "https://grievance.portal.example/Document_Society/Replydesk/Reply_GRV0000000001.pdf");
+        App.tap(details, R.id.tvShowUrlGrievanceDetails);
+        assertPdf(details, "https://grievance.portal.example/Document_Society/Helpdesk/Grievance_5001_15011030.pdf");
+
+        App.tap(details, R.id.buttonFeedbackGrievanceDetails);
+        FragmentFeedbackForGrievance dialog = (FragmentFeedbackForGrievance) details.getSupportFragmentManager().findFragmentByTag("My  Fragment");
+        View form = dialog.requireView();
+        form.findViewById(R.id.radioUnSatisfied).performClick();
+        form.findViewById(R.id.tvButtonSubmitFeedback).performClick();
+        assertNotNull(((TextInputLayout) form.findViewById(R.id.inputLayoutFeedback)).getError());
+        assertEquals("0", server.store().find("grievances", "Enquiry_No", "GRV0000000001").get("Feedback_Id").getAsString());
+
+        ((TextView) form.findViewById(R.id.inputGrievanceFeedback)).setText("The result page still shows nothing.");
+        form.findViewById(R.id.tvButtonSubmitFeedback).performClick();
+        App.until("the feedback shown", () -> App.texts(details).contains("Not satisfied: The result page still shows nothing."));
+        assertEquals("2", server.store().find("grievances", "Enquiry_No", "GRV0000000001").get("Feedback_Id").getAsString());
+        assertEquals(View.GONE, details.findViewById(R.id.buttonFeedbackGrievanceDetails).getVisibility());
+    }
+
+    /** Signs the student in and waits for the main screen's load of the user's details (father's name, category...). */
+    private static ActivityMain signIn() {
+        ActivityMain main = App.signIn("STU2024001", "student@123");
+        App.until("the user's details", () -> SharedPref.getUserData(main).getFName() != null);
+        return main;
+    }
+
+    /** Opens the grievance screen from the drawer and waits for its loads, with that many listed grievances. */
+    private static ActivityGrievance openGrievances(ActivityMain main, int listed) {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_problem_solution));
+        ActivityGrievance screen = App.follow(main, ActivityGrievance.class);
+        RecyclerView rows = screen.findViewById(R.id.recyclerViewLastMeetings);
+        App.until("the grievance screen's loads", () -> ((AutoCompleteTextView) screen.findViewById(R.id.camplainType)).getAdapter() != null
+                && rows.getAdapter() != null && rows.getAdapter().getItemCount() == listed);
+        return screen;
+    }
+
+    /** What tapping an item of the drop-down does. */
+    private static void pick(Activity activity, int id, int position) {
+        AutoCompleteTextView field = activity.findViewById(id);
+        field.setText(field.getAdapter().getItem(position).toString(), false);
+        field.getOnItemClickListener().onItemClick(null, field, position, position);
+    }
+
+    private static void assertPdf(Activity from, String address) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(PDFViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(address, started.getStringExtra("pdf_path"));
+    }
+
+    /** A document provider holding the picked PDF's name and size. */
+    public static class PdfProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{"receipt.pdf", PDF.length});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

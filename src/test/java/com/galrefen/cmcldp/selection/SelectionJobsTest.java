@@ -1,0 +1,362 @@
+package com.galrefen.cmcldp.selection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrefen.cmcldp.App;
+import com.galrefen.cmcldp.R;
+import com.galrefen.cmcldp.StandInServerRule;
+import com.galrefen.cmcldp.activity.ActivityMain;
+import com.galrefen.cmcldp.activity.ActivityShowFragment;
+import com.galrefen.cmcldp.activity.BookReceivedConfirmationActivity;
+import com.galrefen.cmcldp.activity.OptionalCourseActivity;
+import com.galrefen.cmcldp.activity.SocialProgramActivity;
+import com.galrefen.cmcldp.activity.StreamSelectionActivity;
+import com.galrefen.cmcldp.fragments.CVDialogFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+/**
+ * Profile update (J15, J16) and the selections (J18, J19, J25, J26, J32) from the app's start
+ * against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectionJobsTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void studentUpdatesContactAndAddressThenProfileOpensLocked() {
+        ActivityShowFragment form = openProfileUpdate(App.signIn("STU2024001", "student@123"));
+        assertTrue(App.texts(form).containsAll(Arrays.asList("9800000001", "asha.verma@example.org", "Rural", "Rampur")));
+        App.tap(form, R.id.buttonEditProfile);
+        App.type(form, R.id.inputMobileNumber, "98000");
+        App.tap(form, R.id.buttonUpdateProfileDetails);
+        assertEquals(form.getString(R.string.invalid_mobile), String.valueOf(((TextInputLayout) form.findViewById(R.id.inputLayoutMobileNumber)).getError()));
+        App.type(form, R.id.inputMobileNumber, "9800000002");
+        App.tap(form, R.id.buttonUpdateProfileDetails);
+        assertEquals(form.getString(R.string.selectcheckbox), ShadowToast.getTextOfLatestToast());
+        App.tap(form, R.id.checkbox_id);
+        App.tap(form, R.id.buttonUpdateProfileDetails);
+        App.until("the duplicate refused", () -> App.texts(form).contains("This mobile number is registered to another user"));
+
+        pick(form.findViewById(R.id.area_TV), "Urban");
+        App.tap(form, R.id.buttonUpdateProfileDetails);
+        App.until("the panchayat asked for", () -> App.texts(form).contains(form.getString(R.string.kindly_select_the_panchayat)));
+        pick(form.findViewById(R.id.nagam_nigam_gram_panchayat_TV), "Rampur Nagar Palika");
+        App.tap(form, R.id.buttonUpdateProfileDetails);
+        App.until("the village asked for", () -> App.texts(form).contains(form.getString(R.string.kindly_select_the_village)));
+        pick(form.findViewById(R.id.select_ward_gram), "Ward 1");
+        App.type(form, R.id.inputMobileNumber, "9811111111");
+        App.tap(form, R.id.buttonUpdateProfileDetails);
+        App.until("the update", () -> form.findViewById(R.id.layoutResponse).getVisibility() == View.VISIBLE);
+        JsonObject user = server.store().find("users", "Emp_Id", "5001");
+        assertEquals("9811111111|Urban|44|441|Ward 1|true", String.join("|", user.get("studentMobileNo").getAsString(), user.get("AreaType").getAsString(),
+                user.get("AddressPanchayat_Id").getAsString(), user.get("AddressVillage_Id").getAsString(), user.get("Village_Name").getAsString(), user.get("Confirm_YN").getAsString()));
+
+        ActivityShowFragment locked = openProfileUpdate(Robolectric.buildActivity(ActivityMain.class).setup().get());
+        assertTrue(App.texts(locked).contains("9811111111"));
+        assertFalse(locked.findViewById(R.id.buttonEditProfilePic).isEnabled());
+        assertFalse(locked.findViewById(R.id.checkbox_id).isClickable());
+    }
+
+    @Test
+    public void studentReplacesPhoto() throws IOException {
+        server.store().table("files").add(file("EmployeeGallery", "emp5001.jpg"));
+        ActivityShowFragment form = openProfileUpdate(App.signIn("STU2024001", "student@123"));
+        App.tap(form, R.id.buttonEditProfilePic);
+        App.tap(form, R.id.buttonUpdateProfile);
+        App.until("the photo asked for", () -> App.texts(form).contains(form.getString(R.string.pleaseselectImage)));
+
+        File photo = folder.newFile("photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        App.tap(form, R.id.imageButtonUpdateProfile);
+        pickFile(form, photo);
+        App.tap(form, R.id.buttonUpdateProfile);
+        App.until("the old photo removed", () -> server.store().find("files", "filename", "emp5001.jpg") == null);
+        String name = server.store().find("users", "Emp_Id", "5001").get("Employee_Image").getAsString();
+        assertTrue(name, name.matches("User_5001_\\d{8}\\.jpg"));
+        assertEquals("EmployeeGallery", server.store().find("files", "filename", name).get("dirname").getAsString());
+    }
+
+    @Test
+    public void mentorUploadsCv() throws IOException {
+        server.store().table("files").add(file("EmployeeCV", "sign7001.png"));
+        ActivityShowFragment form = openProfileUpdate(App.signIn("MEN2024001", "mentor@123"));
+        assertEquals(form.getString(R.string.resume), ((TextView) form.findViewById(R.id.buttonEditSignaturePic)).getText().toString());
+        App.tap(form, R.id.buttonEditSignaturePic);
+        CVDialogFragment dialog = (CVDialogFragment) form.getSupportFragmentManager().findFragmentByTag("My  Fragment");
+        View view = dialog.requireView();
+        view.findViewById(R.id.buttonCV).performClick();
+        App.until("the CV asked for", () -> App.texts(view.getRootView()).contains(form.getString(R.string.selectresume)));
+
+        File cv = folder.newFile("resume.pdf");
+        Files.write(cv.toPath(), "%PDF-1.4 resume".getBytes());
+        view.findViewById(R.id.dialogCvPDFButton).performClick();
+        pickFile(form, cv);
+        assertTrue(App.texts(view).contains("resume.pdf"));
+        view.findViewById(R.id.buttonCV).performClick();
+        App.until("the dialog closed", () -> dialog.getDialog() == null);
+        String name = server.store().find("users", "Emp_Id", "7001").get("Employee_Sign").getAsString();
+        assertTrue(name, name.matches("Mentor7001_\\d{8}\\.pdf"));
+        assertEquals(Base64.encodeToString(Files.readAllBytes(cv.toPath()), Base64.NO_WRAP), server.store().find("files", "filename", name).get("B64S").getAsString());
+        assertNull(server.store().find("files", "filename", "sign7001.png"));
+    }
+
+    @Test
+    public void studentChoosesOneElectivePerTypeAndResetsIt() {
+        OptionalCourseActivity screen = openCourses(App.signIn("STU2024001", "student@123"), "Elective course");
+        RecyclerView rows = screen.findViewById(R.id.enrollElectiveCourseModule_RV);
+        App.until("the electives", () -> row(rows, "Community Health and Nutrition") != null);
+        assertTrue(App.texts(screen).contains(screen.getString(R.string.you_can_select_any_one_optional_subject_from_the_following_list)));
+
+        chooseCourse(rows, "Panchayati Raj and Local Governance");
+        App.until("the choice", () -> rowShows(rows, "Panchayati Raj and Local Governance", screen.getString(R.string.selected)));
+        chooseCourse(rows, "Community Health and Nutrition");
+        App.until("the refusal", () -> App.texts(screen).contains(screen.getString(R.string.restriction_message_for_elective)));
+        assertEquals(1, server.store().table("elective_enrollments").size());
+
+        assertTrue(row(rows, "Panchayati Raj and Local Governance").findViewById(R.id.buttonResetElectiveCourse).performClick());
+        answerYes();
+        App.until("the course open again", () -> rowShows(rows, "Panchayati Raj and Local Governance", screen.getString(R.string.choose)));
+        assertEquals(0, server.store().table("elective_enrollments").size());
+    }
+
+    @Test
+    public void studentChoosesVocationalCourseBesidesElective() {
+        JsonObject elective = new JsonObject();
+        elective.addProperty("Enroll_Id", 1);
+        elective.addProperty("Emp_Id", "5001");
+        elective.addProperty("Course_ID", "301");
+        server.store().table("elective_enrollments").add(elective);
+        OptionalCourseActivity screen = openCourses(App.signIn("STU2024001", "student@123"), "Vocational course");
+        RecyclerView rows = screen.findViewById(R.id.enrollElectiveCourseModule_RV);
+        App.until("the vocational courses", () -> row(rows, "Computer Applications") != null);
+        assertTrue(App.texts(screen).contains(screen.getString(R.string.you_can_choose_any_one_vocational_course_from_the_following_list)));
+
+        chooseCourse(rows, "Organic Farming");
+        App.until("the choice", () -> rowShows(rows, "Organic Farming", screen.getString(R.string.selected)));
+        assertNotNull(server.store().find("elective_enrollments", "Course_ID", "401"));
+    }
+
+    @Test
+    public void studentChoosesSocialLaboratoryInTurn() {
+        SocialProgramActivity screen = open(App.signIn("STU2024001", "student@123"), R.id.nav_social_laboratory, SocialProgramActivity.class);
+        App.until("the empty form", () -> screen.findViewById(R.id.buttonEdit).getVisibility() == View.VISIBLE);
+        App.tap(screen, R.id.gram_panchayat_auto_text_TV);
+        App.until("the sector asked for", () -> App.texts(screen).contains(screen.getString(R.string.kindly_select_sector)));
+        pick(screen.findViewById(R.id.sector_Auto_TV), "Sultanpur Sector");
+        App.tap(screen, R.id.social_program_TV);
+        App.until("the panchayat asked for", () -> App.texts(screen).contains(screen.getString(R.string.kindly_select_gram_panchayat)));
+        pick(screen.findViewById(R.id.gram_panchayat_auto_text_TV), "Sultanpur");
+        App.tap(screen, R.id.buttonEdit);
+        App.until("the village asked for", () -> App.texts(screen).contains(screen.getString(R.string.kindly_select_the_social_laboratory)));
+        pick(screen.findViewById(R.id.social_program_TV), "Sultanpur");
+        App.tap(screen, R.id.buttonEdit);
+
+        App.until("the confirmation", () -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick());
+        App.until("the saved laboratory", () -> !screen.findViewById(R.id.sector_Auto_TV).isEnabled() && App.texts(screen).contains("Sultanpur Sector"));
+        assertEquals("431", server.store().find("social_labs", "Emp_Id", "5001").get("Village_Id").getAsString());
+    }
+
+    @Test
+    public void studentConfirmsReceivedBooks() {
+        BookReceivedConfirmationActivity screen = open(App.signIn("STU2024001", "student@123"), R.id.nav_book_get, BookReceivedConfirmationActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.id_RV_Book_List);
+        App.until("the books", () -> row(rows, "Social Work Practice") != null);
+        assertNull(row(rows, "Foundations of Community Work"));
+        App.tap(screen, R.id.id_submitBookList);
+        App.until("a book asked for", () -> App.texts(screen).contains(screen.getString(R.string.please_select_one_book)));
+
+        assertTrue(row(rows, "Social Work Practice").findViewById(R.id.id_bookCheckbox).performClick());
+        App.tap(screen, R.id.id_submitBookList);
+        RecyclerView reloaded = App.follow(screen, BookReceivedConfirmationActivity.class).findViewById(R.id.id_RV_Book_List);
+        App.until("the confirmed book", () -> row(reloaded, "Social Work Practice") != null);
+        assertFalse(row(reloaded, "Social Work Practice").findViewById(R.id.id_bookCheckbox).isEnabled());
+        assertTrue(row(reloaded, "Rural Development (Part 2)").findViewById(R.id.id_bookCheckbox).isEnabled());
+        JsonObject confirmed = server.store().find("book_confirmations", "Course_ID", "202");
+        assertEquals("5001|1|2", String.join("|", confirmed.get("Emp_Id").getAsString(), confirmed.get("Course_Cat_Id").getAsString(), confirmed.get("Course_Type_Id").getAsString()));
+    }
+
+    @Test
+    public void mentorSavesTwoStreamsAndTheyLock() {
+        ActivityMain main = App.signIn("MEN2024001", "mentor@123");
+        App.until("the home buttons", () -> main.findViewById(R.id.buttonBookConfirmation) != null);
+        App.tap(main, R.id.buttonBookConfirmation);
+        StreamSelectionActivity screen = App.follow(main, StreamSelectionActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.participantList_RV);
+        App.until("the streams", () -> row(rows, "Women and Child Development") != null);
+        tick(rows, "Agriculture");
+        App.tap(screen, R.id.buttonSaveCampaignList);
+        App.until("two asked for", () -> App.texts(screen).contains(screen.getString(R.string.mandatory_to_choose_any_two_options)));
+
+        tick(rows, "Health");
+        assertFalse(tick(rows, "Education").isChecked());
+        // A refused third tick leaves the count at two, so a fourth is refused too.
+        assertFalse(tick(rows, "Women and Child Development").isChecked());
+        App.tap(screen, R.id.buttonSaveCampaignList);
+        StreamSelectionActivity reloaded = App.follow(screen, StreamSelectionActivity.class);
+        RecyclerView locked = reloaded.findViewById(R.id.participantList_RV);
+        App.until("the saved streams", () -> row(locked, "Health") != null);
+        assertEquals(View.GONE, reloaded.findViewById(R.id.buttonSaveCampaignList).getVisibility());
+        CheckBox health = row(locked, "Health").findViewById(R.id.id_StreamCheckbox);
+        assertTrue(health.isChecked() && !health.isEnabled());
+        assertEquals(2, server.store().table("mentor_streams").size());
+    }
+
+    /** Opens the profile tab's update screen once the user's details are in. */
+    private static ActivityShowFragment openProfileUpdate(ActivityMain main) {
+        App.until("the user's details", () -> main.getUser_2() != null);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.menu_profile);
+        App.until("the profile", () -> main.findViewById(R.id.layoutButtonUpdateProfile) != null);
+        App.tap(main, R.id.layoutButtonUpdateProfile);
+        ActivityShowFragment form = App.follow(main, ActivityShowFragment.class);
+        App.until("the area types", () -> ((AutoCompleteTextView) form.findViewById(R.id.area_TV)).getAdapter() != null);
+        return form;
+    }
+
+    private static <T extends Activity> T open(ActivityMain main, int drawerItem, Class<T> screen) {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(drawerItem));
+        return App.follow(main, screen);
+    }
+
+    private static OptionalCourseActivity openCourses(ActivityMain main, String moduleType) {
+        OptionalCourseActivity screen = open(main, R.id.nav_elective, OptionalCourseActivity.class);
+        pick(screen.findViewById(R.id.module_type_TV), moduleType);
+        return screen;
+    }
+
+    /**
+     * Taps the field (on the profile form, its arrow), waits for the item to be listed and picks it
+     * as tapping an item of the drop-down does.
+     */
+    private static void pick(AutoCompleteTextView field, String item) {
+        if (field.hasOnClickListeners())
+            field.performClick();
+        else
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100_000, 1, 0));
+        App.until(item + " listed", () -> index(field, item) >= 0);
+        int position = index(field, item);
+        field.setText(item, false);
+        field.getOnItemClickListener().onItemClick(null, field, position, position);
+    }
+
+    private static int index(AutoCompleteTextView field, String item) {
+        for (int i = 0; field.getAdapter() != null && i < field.getAdapter().getCount(); i++)
+            if (item.equals(field.getAdapter().getItem(i).toString()))
+                return i;
+        return -1;
+    }
+
+    /** The shown row that has the text, or null. */
+    private static View row(RecyclerView rows, String text) {
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            if (holder != null && App.texts(holder.itemView).contains(text))
+                return holder.itemView;
+        }
+        return null;
+    }
+
+    private static boolean rowShows(RecyclerView rows, String row, String text) {
+        return row(rows, row) != null && App.texts(row(rows, row)).contains(text);
+    }
+
+    private static CheckBox tick(RecyclerView rows, String stream) {
+        CheckBox box = row(rows, stream).findViewById(R.id.id_StreamCheckbox);
+        box.performClick();
+        return box;
+    }
+
+    private static void chooseCourse(RecyclerView rows, String course) {
+        assertTrue(row(rows, course).findViewById(R.id.buttonChooseCourse).performClick());
+        answerYes();
+    }
+
+    private static void answerYes() {
+        App.until("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Answers the picker the screen started with the file, as the system's document picker does. */
+    private static void pickFile(Activity activity, File file) {
+        Uri uri = Uri.fromFile(file);
+        shadowOf(activity.getContentResolver()).setCursor(uri, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return OpenableColumns.SIZE.equals(column) ? 1 : 0;
+            }
+
+            @Override
+            public String getString(int column) {
+                return file.getName();
+            }
+
+            @Override
+            public int getInt(int column) {
+                return (int) file.length();
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        App.texts(activity);
+    }
+
+    private static JsonObject file(String dirname, String filename) {
+        JsonObject file = new JsonObject();
+        file.addProperty("dirname", dirname);
+        file.addProperty("filename", filename);
+        return file;
+    }
+}
