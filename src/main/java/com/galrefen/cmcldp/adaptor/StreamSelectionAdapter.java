@@ -65,8 +65,8 @@ public class StreamSelectionAdapter extends RecyclerView.Adapter<StreamSelection
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // A third check is undone at once. Unchecking it fires this listener again with
-                // false, which finds no id to remove and leaves the count. The box is also disabled
-                // for good.
+                // false, which removes an id that was never added and lowers the count. The box is
+                // also disabled for good.
                 if (isChecked && numberOfCheckboxesChecked >= 2) {
                     holder.streamCheckbox.setChecked(false);
                     holder.streamCheckbox.setEnabled(false);
@@ -79,8 +79,9 @@ public class StreamSelectionAdapter extends RecyclerView.Adapter<StreamSelection
                     numberOfCheckboxesChecked++;
 
 
-                } else if (arrayList.remove(String.valueOf(streamList.get(position).streamId))) {
+                } else {
 
+                    arrayList.remove(String.valueOf(streamList.get(position).streamId));
                     numberOfCheckboxesChecked--;
 
 

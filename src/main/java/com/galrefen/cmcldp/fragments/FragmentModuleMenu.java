@@ -67,9 +67,9 @@ public class FragmentModuleMenu extends Fragment implements Listener.OnGetMenuLi
     }
 
     private void setAdaptor() {
-        // The adapter is attached only while the fragment is visible, but the empty-state toggle
-        // below still runs either way.
-        if (isVisible()) {
+        // The adapter is attached only while the fragment is added (a reply may come before its
+        // view reaches the window), but the empty-state toggle below still runs either way.
+        if (isAdded()) {
             AdaptorModuleMenu adaptorModuleMenu = new AdaptorModuleMenu(getContext(), getLayoutInflater(), modelModule, menuList, queryType,enroll_Id);
             moduleMenuBinding.recyclerView.setAdapter(adaptorModuleMenu);
         }

@@ -112,7 +112,7 @@ public class AssignmentJobsTest {
         assertEquals("Three villages reached", chosen.get("Assignmentdesc").getAsString());
         assertEquals(Base64.getEncoder().encodeToString(pdf), server.store().find("files", "filename", chosen.get("rpt_file_path").getAsString()).get("B64S").getAsString());
         ViewReportActivity report = App.follow(course, ViewReportActivity.class);
-        App.until("the report", () -> App.texts(report).containsAll(Arrays.asList(":- Submitted", "Three villages reached")));
+        App.until("the report", () -> App.texts(report).containsAll(Arrays.asList(":- Submitted", ":- Three villages reached", "Assignment selected")));
     }
 
     @Test
@@ -144,7 +144,7 @@ public class AssignmentJobsTest {
         assertEquals("3", server.store().find("studentAssignments", "said", "9001").get("SubmitStatus").getAsString());
         row.findViewById(R.id.reportViewButton).performClick();
         MentorReportView report = App.follow(student, MentorReportView.class);
-        App.until("the report", () -> App.texts(report).containsAll(Arrays.asList(":- Rejected", "Only ten households surveyed")));
+        App.until("the report", () -> App.texts(report).containsAll(Arrays.asList(":- Rejected", ":- Survey of forty households in Rampur", "Assignment selected")));
         App.tap(report, R.id.reportPDF);
         Intent pdf = shadowOf(report).getNextStartedActivity();
         assertEquals(PDFViewActivity.class.getName(), pdf.getComponent().getClassName());

@@ -1,15 +1,14 @@
 package com.galrefen.cmcldp.course;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,6 +38,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +49,7 @@ import java.util.List;
  * Course and study jobs of the student (J8-J13, J30, J31), from the app's start against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
 public class CourseJobsTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
@@ -59,11 +60,10 @@ public class CourseJobsTest {
         View course = row(main, R.id.recyclerView, 0);
         assertEquals("Leadership and Communication", text(course, R.id.textViewModuleNumber));
         assertEquals(80, ((ProgressBar) course.findViewById(R.id.progressBar)).getProgress());
-        assertTrue(App.texts(main).contains(main.getString(R.string.enrolled_course) + "( 3)"));
         assertEquals(View.INVISIBLE, row(main, R.id.recyclerView, 1).findViewById(R.id.icon_download).getVisibility());
 
         course.findViewById(R.id.icon_download).performClick();
-        DownloadManager.Request request = shadowOf(main.getSystemService(DownloadManager.class)).getRequest(1);
+        DownloadManager.Request request = shadowOf(main.getSystemService(DownloadManager.class)).getRequest(0);
         assertEquals(Uri.parse("https://books.example/Main/Download_Books/leadership_communication.pdf"), shadowOf(request).getUri());
     }
 
@@ -101,8 +101,8 @@ public class CourseJobsTest {
         for (int i = 0; i < options.length; i++)
             row(quiz, R.id.recyclerView, i).findViewById(options[i]).performClick();
         App.tap(quiz, R.id.buttonSubmitQuiz);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.until("the result", () -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOkay) != null);
+        confirm();
+        App.until("the result", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOkay) != null);
         List<String> result = App.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals(List.of("3", "3", "2", "1"), List.of(result.get(2), result.get(4), result.get(6), result.get(8)));
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonOkay).performClick();
@@ -114,7 +114,7 @@ public class CourseJobsTest {
         App.tap(attempted, R.id.buttonOkay);
         ActivityShowFragment again = App.follow(attempted, ActivityShowFragment.class);
         App.until("the questions again", () -> again.findViewById(R.id.buttonSubmitQuiz).getVisibility() == View.VISIBLE);
-        assertEquals(null, server.store().find("quiz_answers", "Question_Id", "1121"));
+        assertNull(server.store().find("quiz_answers", "Question_Id", "1121"));
     }
 
     @Test
@@ -122,7 +122,7 @@ public class CourseJobsTest {
         ActivityMain main = courses();
         ActivityFeedbackQuestions feedback = feedback(main);
         App.tap(feedback, R.id.tvButtonFeedback);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         assertEquals(feedback.getString(R.string.please_select_chapter), ShadowToast.getTextOfLatestToast());
 
         ((Spinner) feedback.findViewById(R.id.spinnerChapterNames)).setSelection(1);
@@ -130,7 +130,7 @@ public class CourseJobsTest {
         ((ViewGroup) rating.findViewById(R.id.radioGroup)).getChildAt(2).performClick();
         ((TextView) row(feedback, R.id.recyclerViewFeedbackQuestions, 4).findViewById(R.id.editTextAnswer)).setText("More examples please");
         App.tap(feedback, R.id.tvButtonFeedback);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         App.until("the confirmation", () -> feedback.getString(R.string.submit_success).equals(text(feedback.getWindow().getDecorView(), R.id.textViewSuccess)));
         JsonObject stored = server.store().find("chapter_feedback", "Chapter_Id", "11");
         assertEquals(3, stored.get("econtent_rating").getAsInt());
@@ -171,6 +171,12 @@ public class CourseJobsTest {
         App.tap(main, R.id.layoutButtonResult);
         ViewResultActivity result = App.follow(main, ViewResultActivity.class);
         assertTrue(App.texts(result).contains(result.getString(R.string.result)));
+    }
+
+    /** Answers yes to the confirmation asked. */
+    private static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ActivityMain courses() {

@@ -56,8 +56,6 @@ public class GrievanceJobsTest {
 
     @Test
     public void studentRaisesGrievanceWithPdf() {
-        // The app sends a category only for SC/ST/UR/OBC/N/A; the seeded student's "General" sends nothing.
-        server.store().find("users", "User_Name", "STU2024001").addProperty("Category_Name", "UR");
         ActivityMain main = signIn();
         ActivityGrievance screen = openGrievances(main, 1);
         assertTrue(App.texts(screen).containsAll(Arrays.asList("Asha Verma", "Ramesh Verma", "GRV0000000001")));

@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -26,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.galrefen.cmcldp.App;
 import com.galrefen.cmcldp.R;
 import com.galrefen.cmcldp.StandInServerRule;
@@ -55,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 
 /**
  * Daily reports, campaigns and beneficiaries (J22-J24), from the app's start against the stand-in.
@@ -73,6 +76,7 @@ public class ReportJobsTest {
 
         App.tap(add, R.id.buttonDsrSubmit);
         assertNotNull(((TextInputLayout) add.findViewById(R.id.inputLayoutDescription)).getError());
+        assertEquals(2, server.store().table("dsr").size());
         App.type(add, R.id.inputDescription, "Met the panchayat about the study centre.");
         pickImage(add, R.id.buttonChooseImage);
         App.tap(add, R.id.buttonDsrSubmit);
@@ -141,6 +145,8 @@ public class ReportJobsTest {
         App.until("the QR code", () -> shown(after, QRCodeImageFragmentCampaign.class) != null);
         ImageView qr = shown(after, QRCodeImageFragmentCampaign.class).requireView().findViewById(R.id.image);
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        LottieAnimationView share = shown(after, QRCodeImageFragmentCampaign.class).requireView().findViewById(R.id.shareButton);
+        App.until("the share animation", () -> share.getComposition() != null);
         shown(after, QRCodeImageFragmentCampaign.class).dismiss();
         row(after, R.id.LastCampaign_RV, 0).findViewById(R.id.campaignName).performClick();
         App.until("the campaign image", () -> shown(after, ImageFragmentCampaign.class) != null);
@@ -185,8 +191,10 @@ public class ReportJobsTest {
     }
 
     private static void assertSubmitShows(Activity activity, int message) {
+        // Let the previous message's snack bar time out first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         App.tap(activity, R.id.buttonAddCampaignBenefical);
-        assertTrue(App.texts(activity).contains(activity.getString(message)));
+        assertTrue(App.texts(activity).toString(), App.texts(activity).contains(activity.getString(message)));
     }
 
     /** A home-screen button of the main screen; returns the main screen to follow from. */
@@ -241,35 +249,16 @@ public class ReportJobsTest {
         static final String AUTHORITY = "picked.documents";
 
         @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
             cursor.addRow(new Object[]{uri.getLastPathSegment(), 100});
             return cursor;
         }
 
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

@@ -37,6 +37,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,6 +68,7 @@ public class SelectionJobsTest {
 
     @Test
     public void studentUpdatesContactAndAddressThenProfileOpensLocked() {
+        server.store().find("users", "Emp_Id", "5001").addProperty("Employee_Image", "");
         ActivityShowFragment form = openProfileUpdate(App.signIn("STU2024001", "student@123"));
         assertTrue(App.texts(form).containsAll(Arrays.asList("9800000001", "asha.verma@example.org", "Rural", "Rampur")));
         App.tap(form, R.id.buttonEditProfile);
@@ -74,11 +76,18 @@ public class SelectionJobsTest {
         App.tap(form, R.id.buttonUpdateProfileDetails);
         assertEquals(form.getString(R.string.invalid_mobile), String.valueOf(((TextInputLayout) form.findViewById(R.id.inputLayoutMobileNumber)).getError()));
         App.type(form, R.id.inputMobileNumber, "9800000002");
+        App.type(form, R.id.inputEmail, "asha.verma@");
+        App.tap(form, R.id.buttonUpdateProfileDetails);
+        assertEquals(form.getString(R.string.invalid_email), String.valueOf(((TextInputLayout) form.findViewById(R.id.inputLayoutEmail)).getError()));
+        App.type(form, R.id.inputEmail, "asha.verma@example.org");
         App.tap(form, R.id.buttonUpdateProfileDetails);
         assertEquals(form.getString(R.string.selectcheckbox), ShadowToast.getTextOfLatestToast());
-        App.tap(form, R.id.checkbox_id);
+        form.findViewById(R.id.checkbox_id).performClick();
         App.tap(form, R.id.buttonUpdateProfileDetails);
         App.until("the duplicate refused", () -> App.texts(form).contains("This mobile number is registered to another user"));
+        App.type(form, R.id.inputMobileNumber, "9811111111");
+        App.tap(form, R.id.buttonUpdateProfileDetails);
+        App.until("the photo asked for", () -> App.texts(form).contains(form.getString(R.string.pleaseuploadphoto)));
 
         pick(form.findViewById(R.id.area_TV), "Urban");
         App.tap(form, R.id.buttonUpdateProfileDetails);
@@ -87,7 +96,6 @@ public class SelectionJobsTest {
         App.tap(form, R.id.buttonUpdateProfileDetails);
         App.until("the village asked for", () -> App.texts(form).contains(form.getString(R.string.kindly_select_the_village)));
         pick(form.findViewById(R.id.select_ward_gram), "Ward 1");
-        App.type(form, R.id.inputMobileNumber, "9811111111");
         App.tap(form, R.id.buttonUpdateProfileDetails);
         App.until("the update", () -> form.findViewById(R.id.layoutResponse).getVisibility() == View.VISIBLE);
         JsonObject user = server.store().find("users", "Emp_Id", "5001");
@@ -102,7 +110,7 @@ public class SelectionJobsTest {
 
     @Test
     public void studentReplacesPhoto() throws IOException {
-        server.store().table("files").add(file("EmployeeGallery", "emp5001.jpg"));
+        server.store().table("files").add(JsonParser.parseString("{'dirname': 'EmployeeGallery', 'filename': 'emp5001.jpg'}"));
         ActivityShowFragment form = openProfileUpdate(App.signIn("STU2024001", "student@123"));
         App.tap(form, R.id.buttonEditProfilePic);
         App.tap(form, R.id.buttonUpdateProfile);
@@ -123,7 +131,7 @@ public class SelectionJobsTest {
 
     @Test
     public void mentorUploadsCv() throws IOException {
-        server.store().table("files").add(file("EmployeeCV", "sign7001.png"));
+        server.store().table("files").add(JsonParser.parseString("{'dirname': 'EmployeeCV', 'filename': 'sign7001.png'}"));
         ActivityShowFragment form = openProfileUpdate(App.signIn("MEN2024001", "mentor@123"));
         assertEquals(form.getString(R.string.resume), ((TextView) form.findViewById(R.id.buttonEditSignaturePic)).getText().toString());
         App.tap(form, R.id.buttonEditSignaturePic);
@@ -166,11 +174,7 @@ public class SelectionJobsTest {
 
     @Test
     public void studentChoosesVocationalCourseBesidesElective() {
-        JsonObject elective = new JsonObject();
-        elective.addProperty("Enroll_Id", 1);
-        elective.addProperty("Emp_Id", "5001");
-        elective.addProperty("Course_ID", "301");
-        server.store().table("elective_enrollments").add(elective);
+        server.store().table("elective_enrollments").add(JsonParser.parseString("{'Enroll_Id': 1, 'Emp_Id': '5001', 'Course_ID': '301'}"));
         OptionalCourseActivity screen = openCourses(App.signIn("STU2024001", "student@123"), "Vocational course");
         RecyclerView rows = screen.findViewById(R.id.enrollElectiveCourseModule_RV);
         App.until("the vocational courses", () -> row(rows, "Computer Applications") != null);
@@ -235,8 +239,6 @@ public class SelectionJobsTest {
 
         tick(rows, "Health");
         assertFalse(tick(rows, "Education").isChecked());
-        // A refused third tick leaves the count at two, so a fourth is refused too.
-        assertFalse(tick(rows, "Women and Child Development").isChecked());
         App.tap(screen, R.id.buttonSaveCampaignList);
         StreamSelectionActivity reloaded = App.follow(screen, StreamSelectionActivity.class);
         RecyclerView locked = reloaded.findViewById(R.id.participantList_RV);
@@ -270,14 +272,14 @@ public class SelectionJobsTest {
     }
 
     /**
-     * Taps the field (on the profile form, its arrow), waits for the item to be listed and picks it
-     * as tapping an item of the drop-down does.
+     * Taps the field (a field with an arrow, on its arrow), waits for the item to be listed and
+     * picks it as tapping an item of the drop-down does.
      */
     private static void pick(AutoCompleteTextView field, String item) {
-        if (field.hasOnClickListeners())
-            field.performClick();
+        if (field.getCompoundDrawables()[2] != null)
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, field.getRight(), 1, 0));
         else
-            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100_000, 1, 0));
+            field.performClick();
         App.until(item + " listed", () -> index(field, item) >= 0);
         int position = index(field, item);
         field.setText(item, false);
@@ -324,39 +326,15 @@ public class SelectionJobsTest {
     /** Answers the picker the screen started with the file, as the system's document picker does. */
     private static void pickFile(Activity activity, File file) {
         Uri uri = Uri.fromFile(file);
+        // What the picker's provider tells of the file: its name and size.
         shadowOf(activity.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public int getColumnIndex(String column) {
-                return OpenableColumns.SIZE.equals(column) ? 1 : 0;
-            }
-
-            @Override
-            public String getString(int column) {
-                return file.getName();
-            }
-
-            @Override
-            public int getInt(int column) {
-                return (int) file.length();
-            }
-
-            @Override
-            public void close() {
-            }
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getColumnIndex(String column) { return OpenableColumns.SIZE.equals(column) ? 1 : 0; }
+            @Override public String getString(int column) { return file.getName(); }
+            @Override public int getInt(int column) { return (int) file.length(); }
+            @Override public void close() { }
         });
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
         App.texts(activity);
-    }
-
-    private static JsonObject file(String dirname, String filename) {
-        JsonObject file = new JsonObject();
-        file.addProperty("dirname", dirname);
-        file.addProperty("filename", filename);
-        return file;
     }
 }
