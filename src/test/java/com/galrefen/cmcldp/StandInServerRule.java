@@ -11,7 +11,6 @@ import com.galrefen.cmcldp.services.RestClient;
 import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 
 import standin.server.StandInServer;
 import standin.server.Store;
@@ -75,23 +74,5 @@ public class StandInServerRule extends ExternalResource {
         }
         assertTrue("transport failure", answer.success);
         return answer.body;
-    }
-
-    /**
-     * A listener of a many-method interface (e.g. AuthListener) whose method named {@code method}
-     * (boolean success, T body) fills the answer; its other methods do nothing.
-     */
-    public static <L> L listener(Class<L> type, String method, Answer<?> answer) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, called, args) -> {
-                    if (called.getName().equals(method))
-                        setRaw(answer, (Boolean) args[0], args[1]);
-                    return null;
-                }));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> void setRaw(Answer<T> answer, boolean success, Object body) {
-        answer.set(success, (T) body);
     }
 }

@@ -2,12 +2,10 @@ package com.galrefen.cmcldp.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.OpenableColumns;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -24,9 +22,6 @@ import com.galrefen.cmcldp.util.MyFileUtil;
 import com.galrefen.cmcldp.util.MyTextWatcher;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -155,39 +150,15 @@ public class ParticipateCampaign extends BaseActivity {
             result -> {
                 if (result.getData() != null && result.getData().getData() != null) {
                     Uri uri = result.getData().getData();
-                    byte[] file = readFile(uri);
+                    byte[] file = MyFileUtil.readFile(this, uri);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(file, 0, file.length);
                     if (bitmap != null) {
                         selectImageFileSize = file.length;
                         imageEncoded = MyFileUtil.getBase64FromBitmap(bitmap);
-                        participateCampaignBinding.textViewImageName.setText(getNameFromURI(uri));
+                        participateCampaignBinding.textViewImageName.setText(MyFileUtil.getNameFromURI(this, uri));
                     }
                 }
             });
-
-    private byte[] readFile(Uri uri) {
-        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while (inputStream != null && (read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return outputStream.toByteArray();
-    }
-
-    private String getNameFromURI(Uri uri) {
-        try (Cursor cursor = getContentResolver().query(uri, null, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
-            }
-        } catch (Exception ignored) {
-        }
-        return uri.getLastPathSegment();
-    }
 
     @Override
     protected void attachBaseContext(Context base) {
