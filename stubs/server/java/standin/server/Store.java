@@ -1,4 +1,4 @@
-// Stand-in of the app's server: its in-memory records, seeded from seed.json beside this class.
+// Stand-in of the app's server: its in-memory records, seeded from seed.json and the job areas' seed-<area>.json beside this class.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -26,10 +26,11 @@ public class Store {
         return new Store(read("seed.json"));
     }
 
-    /** Adds the tables of a job area's own seed file beside this class (e.g. "seed-courses.json"). */
+    /** Adds the records of a job area's own seed file beside this class (e.g. "seed-course.json") to its tables. */
     public void seed(String resource) {
         try {
-            read(resource).entrySet().forEach(table -> tables.add(table.getKey(), table.getValue()));
+            read(resource).entrySet().stream().filter(table -> table.getValue().isJsonArray())
+                    .forEach(table -> table(table.getKey()).addAll(table.getValue().getAsJsonArray()));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
