@@ -1,14 +1,14 @@
 // Stand-in of the app's server for assignments: the assignment window, students choosing and submitting assignments, mentors listing their students and reviewing them.
 package standin.server;
 
+import static standin.server.Store.str;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.Month;
 import java.time.format.TextStyle;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -21,8 +21,7 @@ import java.util.Map;
  * assignmentReports (the history of a choice), assignmentYears, courseCategories, studyYears,
  * mentorStudents. Students are the "users" table; a student's sector is the position of its AreaType
  * in {@link #SECTORS} plus one. A password reset by the mentor makes the student's password its
- * registration number (Enrollment_no). Uploads go to the "files" table that all areas share
- * ({"dirname", "filename", "B64S"}).
+ * registration number (Enrollment_no). Uploads go to the "files" table that all areas share.
  */
 public class AssignmentEndpoints implements EndpointArea {
     static final String[] STATUS = {"Not selected", "Selected", "Submitted", "Rejected", "Accepted"};
@@ -45,7 +44,7 @@ public class AssignmentEndpoints implements EndpointArea {
 
         endpoints.put("getCourse_by_empID", request -> {
             JsonArray courses = new JsonArray();
-            for (JsonObject enrollment : where("courseEnrollments", "Emp_Id", request.get("Emp_Id")))
+            for (JsonObject enrollment : store.rows("courseEnrollments", "Emp_Id", request.get("Emp_Id")))
                 courses.add(store.find("assignmentCourses", "Course_ID", str(enrollment, "Course_ID")).deepCopy());
             return Reply.of(courses.isEmpty() ? "0" : "1", courses.isEmpty() ? "No course found" : "Courses", courses);
         });
@@ -54,7 +53,7 @@ public class AssignmentEndpoints implements EndpointArea {
         endpoints.put("getAssignmentList_ByEmp_Id", request -> {
             String empId = request.get("Emp_Id");
             JsonArray rows = new JsonArray();
-            for (JsonObject assignment : where("assignments", "Course_ID", request.get("Course_Id"))) {
+            for (JsonObject assignment : store.rows("assignments", "Course_ID", request.get("Course_Id"))) {
                 JsonObject chosen = choice(empId, str(assignment, "AID"));
                 if (chosen != null || "1".equals(request.get("Flag")))
                     rows.add(row(assignment, chosen, empId));
@@ -69,7 +68,7 @@ public class AssignmentEndpoints implements EndpointArea {
             boolean eligible;
             if ("1".equals(request.get("Flag"))) {
                 int count = 0;
-                for (JsonObject other : where("studentAssignments", "Emp_Id", empId))
+                for (JsonObject other : store.rows("studentAssignments", "Emp_Id", empId))
                     if (str(other, "Course_ID").equals(request.get("Course_id")))
                         count++;
                 JsonObject course = store.find("assignmentCourses", "Course_ID", request.get("Course_id"));
@@ -89,10 +88,7 @@ public class AssignmentEndpoints implements EndpointArea {
                 if (choice(request.get("Emp_Id"), request.get("AID")) != null)
                     return Reply.of("0", "The assignment is already selected", null);
                 chosen = new JsonObject();
-                int said = 0;
-                for (JsonElement other : store.table("studentAssignments"))
-                    said = Math.max(said, Integer.parseInt(str(other.getAsJsonObject(), "said")));
-                chosen.addProperty("said", String.valueOf(said + 1));
+                chosen.addProperty("said", String.valueOf(store.nextId("studentAssignments", "said")));
                 for (String key : new String[]{"AID", "Course_ID", "Emp_Id", "monthid", "yearid", "rpt_file_path", "img_file_path", "Assignmentdesc"})
                     chosen.addProperty(key, request.get(key));
                 store.table("studentAssignments").add(chosen);
@@ -120,22 +116,8 @@ public class AssignmentEndpoints implements EndpointArea {
         endpoints.put("SaveAssignment_Attachment", request -> {
             if (store.find("studentAssignments", "said", request.get("said")) == null)
                 return Reply.of("0", "Assignment not found", null);
-            JsonObject file = new JsonObject();
-            file.addProperty("dirname", "2".equals(request.get("Flag")) ? "AssignmentReport" : "AssignmentImage");
-            file.addProperty("filename", request.get("filename"));
-            file.addProperty("B64S", request.get("B64S"));
-            store.table("files").add(file);
+            store.saveFile("2".equals(request.get("Flag")) ? "AssignmentReport" : "AssignmentImage", request.get("filename"), request.get("B64S"));
             return Reply.of("1", "File saved", null);
-        });
-
-        // Uploads of every area are the "files" table, so whichever area registers RemoveFile serves them all.
-        endpoints.putIfAbsent("RemoveFile", request -> {
-            for (JsonObject file : where("files", "filename", request.get("filename")))
-                if (str(file, "dirname").equals(request.get("dirname"))) {
-                    store.table("files").remove(file);
-                    return Reply.of("1", "File removed", null);
-                }
-            return Reply.of("0", "File not found", null);
         });
 
         endpoints.put("getAssignmentList_ByEmp_Id_Course_ID", request -> {
@@ -146,23 +128,23 @@ public class AssignmentEndpoints implements EndpointArea {
         });
 
         endpoints.put("getForwardReport_SAID", request -> {
-            JsonArray reports = copies(where("assignmentReports", "said", request.get("said")));
+            JsonArray reports = Reply.list(store.rows("assignmentReports", "said", request.get("said")));
             return Reply.of(reports.isEmpty() ? "0" : "1", reports.isEmpty() ? "No report found" : "Reports", reports);
         });
 
         endpoints.put("getCourseCategory", request -> {
-            JsonArray categories = copies(where("courseCategories", "Org_ID", request.get("OrgID")));
+            JsonArray categories = Reply.list(store.rows("courseCategories", "Org_ID", request.get("OrgID")));
             return Reply.of(categories.isEmpty() ? "0" : "1", categories.isEmpty() ? "No course category found" : "Course categories", categories);
         });
 
         endpoints.put("getStudyYear", request -> {
-            JsonArray years = copies(where("studyYears", "Course_Cat_Id", request.get("CourseCatId")));
+            JsonArray years = Reply.list(store.rows("studyYears", "Course_Cat_Id", request.get("CourseCatId")));
             return Reply.of(years.isEmpty() ? "0" : "1", years.isEmpty() ? "No study year found" : "Study years", years);
         });
 
         endpoints.put("getStuedent_Details", request -> {
             JsonArray rows = new JsonArray();
-            for (JsonObject link : where("mentorStudents", "Mentor_Emp_Id", request.get("xEmpId"))) {
+            for (JsonObject link : store.rows("mentorStudents", "Mentor_Emp_Id", request.get("xEmpId"))) {
                 JsonObject student = store.find("users", "Emp_Id", str(link, "Stud_Id"));
                 if (str(student, "Course_Cat_Id").equals(request.get("xCourse_Cat_Id"))
                         && str(student, "Currently_study_Year").equals(request.get("xCourse_Type_Id"))
@@ -174,7 +156,7 @@ public class AssignmentEndpoints implements EndpointArea {
                     row.add("Stud_Name", student.get("Emp_Name"));
                     row.add("StudContact_No", student.get("studentMobileNo"));
                     // Details are offered once the student has chosen an assignment.
-                    row.addProperty("StudStatus", where("studentAssignments", "Emp_Id", str(student, "Emp_Id")).isEmpty() ? "0" : "1");
+                    row.addProperty("StudStatus", store.rows("studentAssignments", "Emp_Id", str(student, "Emp_Id")).isEmpty() ? "0" : "1");
                     rows.add(row);
                 }
             }
@@ -191,7 +173,7 @@ public class AssignmentEndpoints implements EndpointArea {
 
         endpoints.put("getAssignmentList_ByMentor", request -> {
             JsonArray rows = new JsonArray();
-            for (JsonObject chosen : where("studentAssignments", "Emp_Id", request.get("Stud_Id")))
+            for (JsonObject chosen : store.rows("studentAssignments", "Emp_Id", request.get("Stud_Id")))
                 if (str(chosen, "Course_ID").equals(request.get("Course_Id")))
                     rows.add(row(store.find("assignments", "AID", str(chosen, "AID")), chosen, request.get("Stud_Id")));
             return Reply.of(rows.isEmpty() ? "0" : "1", rows.isEmpty() ? "No assignment selected" : "Assignments", rows);
@@ -222,7 +204,7 @@ public class AssignmentEndpoints implements EndpointArea {
     }
 
     private JsonObject choice(String empId, String aid) {
-        for (JsonObject chosen : where("studentAssignments", "Emp_Id", empId))
+        for (JsonObject chosen : store.rows("studentAssignments", "Emp_Id", empId))
             if (str(chosen, "AID").equals(aid))
                 return chosen;
         return null;
@@ -231,21 +213,5 @@ public class AssignmentEndpoints implements EndpointArea {
     private String mentorOf(String studId) {
         JsonObject link = store.find("mentorStudents", "Stud_Id", studId);
         return link == null ? null : str(link, "Mentor_Emp_Id");
-    }
-
-    private List<JsonObject> where(String table, String key, String value) {
-        List<JsonObject> records = new ArrayList<>();
-        for (JsonElement element : store.table(table))
-            if (element.getAsJsonObject().has(key) && str(element.getAsJsonObject(), key).equals(value))
-                records.add(element.getAsJsonObject());
-        return records;
-    }
-
-    private static JsonArray copies(List<JsonObject> records) {
-        return Reply.list(records.toArray(new JsonObject[0]));
-    }
-
-    private static String str(JsonObject record, String key) {
-        return record.get(key).getAsString();
     }
 }

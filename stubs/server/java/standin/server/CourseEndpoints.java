@@ -1,8 +1,9 @@
 // Stand-in of the app's server for courses and study: enrolled courses, enrolment, chapters and pages, quizzes, chapter feedback, certificates.
 package standin.server;
 
+import static standin.server.Store.str;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -24,7 +25,7 @@ public class CourseEndpoints implements EndpointArea {
         // The courses of the category and study year, with the student's enrolment where there is one.
         endpoints.put("Get_EnrollCourse_Module_Dashboard_Data", request -> {
             JsonArray modules = new JsonArray();
-            for (JsonObject course : rows(store, "courses", "Course_Cat_Id", request.get("CourseCat_Id"))) {
+            for (JsonObject course : store.rows("courses", "Course_Cat_Id", request.get("CourseCat_Id"))) {
                 if (!course.get("Study_Year").getAsString().equals(request.get("CurrentlyStudyYearId")))
                     continue;
                 JsonObject enrollment = enrollment(store, request.get("Emp_Id"), str(course, "Course_ID"));
@@ -46,19 +47,15 @@ public class CourseEndpoints implements EndpointArea {
             return Reply.of("1", "Course description", Reply.list(course));
         });
 
-        // Another area may enrol in its own courses under the same name; those go to its endpoint.
-        Endpoint otherEnroll = endpoints.get("SubmitEnroll");
+        // Elective and vocational courses are enrolled by the selections area's SubmitEnroll.
         endpoints.put("SubmitEnroll", request -> {
             String empId = request.get("emp_id"), courseId = request.get("Course_id");
             if (store.find("courses", "Course_ID", courseId) == null)
-                return otherEnroll != null ? otherEnroll.handle(request) : Reply.of("0", "Course not found", null);
+                return Reply.of("0", "Course not found", null);
             if (enrollment(store, empId, courseId) != null)
                 return Reply.of("0", "You are already enrolled in this course", null);
-            int last = 0;
-            for (JsonElement element : store.table("course_enrollments"))
-                last = Math.max(last, element.getAsJsonObject().get("Enroll_Id").getAsInt());
             JsonObject enrollment = new JsonObject();
-            enrollment.addProperty("Enroll_Id", String.valueOf(last + 1));
+            enrollment.addProperty("Enroll_Id", String.valueOf(store.nextId("course_enrollments", "Enroll_Id")));
             enrollment.addProperty("Emp_Id", empId);
             enrollment.addProperty("Course_ID", courseId);
             enrollment.addProperty("EnrollDate", LocalDate.now().toString());
@@ -69,9 +66,9 @@ public class CourseEndpoints implements EndpointArea {
         // Chapters of the course that have exercises of the type, each with those exercises.
         endpoints.put("getMenuSubMenuOfChapter_Type", request -> {
             JsonArray menus = new JsonArray();
-            for (JsonObject chapter : rows(store, "course_chapters", "Course_ID", request.get("Course_id"))) {
+            for (JsonObject chapter : store.rows("course_chapters", "Course_ID", request.get("Course_id"))) {
                 JsonArray subMenus = new JsonArray();
-                for (JsonObject exercise : rows(store, "course_exercises", "Chapter_Id", str(chapter, "Chapter_Id"))) {
+                for (JsonObject exercise : store.rows("course_exercises", "Chapter_Id", str(chapter, "Chapter_Id"))) {
                     if (!str(exercise, "Exe_Type").equals(request.get("EXType")))
                         continue;
                     JsonObject subMenu = new JsonObject();
@@ -107,7 +104,7 @@ public class CourseEndpoints implements EndpointArea {
             if (!answers(store, request.get("Enroll_Id"), request.get("Exe_Id")).isEmpty())
                 return Reply.of("2", "You have already attempted this quiz", new JsonArray());
             JsonArray questions = new JsonArray();
-            for (JsonObject question : rows(store, "quiz_questions", "Exe_Id", request.get("Exe_Id"))) {
+            for (JsonObject question : store.rows("quiz_questions", "Exe_Id", request.get("Exe_Id"))) {
                 JsonObject shown = question.deepCopy();
                 shown.remove("Answer");
                 questions.add(shown);
@@ -164,7 +161,7 @@ public class CourseEndpoints implements EndpointArea {
             none.addProperty("Chapter_Id", "0");
             none.addProperty("Chapter_Name", "-- Select chapter --");
             chapters.add(none);
-            for (JsonObject chapter : rows(store, "course_chapters", "Course_ID", request.get("Course_id"))) {
+            for (JsonObject chapter : store.rows("course_chapters", "Course_ID", request.get("Course_id"))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("Chapter_Id", str(chapter, "Chapter_Id"));
                 item.addProperty("Chapter_Name", str(chapter, "Chapter_Name"));
@@ -203,7 +200,7 @@ public class CourseEndpoints implements EndpointArea {
         // Completed courses of the student.
         endpoints.put("getCourseForCertificate", request -> {
             JsonArray list = new JsonArray();
-            for (JsonObject enrollment : rows(store, "course_enrollments", "Emp_Id", request.get("Emp_Id"))) {
+            for (JsonObject enrollment : store.rows("course_enrollments", "Emp_Id", request.get("Emp_Id"))) {
                 if (str(enrollment, "Completion_Date").isEmpty())
                     continue;
                 JsonObject item = enrollment.deepCopy();
@@ -238,7 +235,7 @@ public class CourseEndpoints implements EndpointArea {
                 right++;
         }
         JsonObject result = new JsonObject();
-        result.addProperty("TotalQuestion", String.valueOf(rows(store, "quiz_questions", "Exe_Id", exeId).size()));
+        result.addProperty("TotalQuestion", String.valueOf(store.rows("quiz_questions", "Exe_Id", exeId).size()));
         result.addProperty("AttemptedQue", String.valueOf(attempted));
         result.addProperty("RightAns", String.valueOf(right));
         result.addProperty("WrongAns", String.valueOf(attempted - right));
@@ -247,46 +244,30 @@ public class CourseEndpoints implements EndpointArea {
 
     private static List<JsonObject> answers(Store store, String enrollId, String exeId) {
         List<JsonObject> answers = new ArrayList<>();
-        for (JsonObject answer : rows(store, "quiz_answers", "Enroll_Id", enrollId))
+        for (JsonObject answer : store.rows("quiz_answers", "Enroll_Id", enrollId))
             if (str(answer, "Exe_Id").equals(exeId))
                 answers.add(answer);
         return answers;
     }
 
     private static JsonObject enrollment(Store store, String empId, String courseId) {
-        for (JsonObject enrollment : rows(store, "course_enrollments", "Emp_Id", empId))
+        for (JsonObject enrollment : store.rows("course_enrollments", "Emp_Id", empId))
             if (str(enrollment, "Course_ID").equals(courseId))
                 return enrollment;
         return null;
     }
 
     private static String progress(Store store, String empId, String courseId) {
-        for (JsonObject progress : rows(store, "course_progress", "Emp_Id", empId))
+        for (JsonObject progress : store.rows("course_progress", "Emp_Id", empId))
             if (str(progress, "Course_ID").equals(courseId))
                 return str(progress, "Complited_Per");
         return "0";
     }
 
     private static JsonObject feedback(Store store, String empId, String chapterId) {
-        for (JsonObject feedback : rows(store, "chapter_feedback", "Emp_Id", empId))
+        for (JsonObject feedback : store.rows("chapter_feedback", "Emp_Id", empId))
             if (str(feedback, "Chapter_Id").equals(chapterId))
                 return feedback;
         return null;
-    }
-
-    /** The table's records whose key holds the value. */
-    private static List<JsonObject> rows(Store store, String table, String key, String value) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement element : store.table(table)) {
-            JsonObject record = element.getAsJsonObject();
-            if (record.has(key) && record.get(key).getAsString().equals(value))
-                rows.add(record);
-        }
-        return rows;
-    }
-
-    /** The record's value as text, "" when absent. */
-    private static String str(JsonObject record, String key) {
-        return record != null && record.has(key) && !record.get(key).isJsonNull() ? record.get(key).getAsString() : "";
     }
 }

@@ -2,7 +2,6 @@
 package standin.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -11,9 +10,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 /**
- * Tables from seed-grievance.json: "complain_types", "complain_subjects", "grievance_user_details"
- * and "grievances" (one record per enquiry). A new grievance gets the next enquiry number and
- * status "N" (pending); an attached file is kept in "grievance_files" and named on the grievance.
+ * Tables from seed-grievance.json: "complain_types", "complain_subjects" and "grievances" (one
+ * record per enquiry); a user's office ids come from the "users" table. A new grievance gets the
+ * next enquiry number and status "N" (pending); an attached file is kept in "grievance_files" and
+ * named on the grievance.
  */
 public class GrievanceEndpoints implements EndpointArea {
 
@@ -21,30 +21,32 @@ public class GrievanceEndpoints implements EndpointArea {
     public void register(Map<String, Endpoint> endpoints, Store store) {
         store.seed("seed-grievance.json");
 
+        // The office ids of the user's record; City_Id is the block.
         endpoints.put("GetGrievance_UserDetails", request -> {
-            for (JsonElement element : store.table("grievance_user_details")) {
-                JsonObject details = element.getAsJsonObject();
-                if (details.get("Office_Type_Id").getAsString().equals(request.get("EnquiryOfficeTypeId"))
-                        && details.get("Enrollment_no").getAsString().equals(request.get("EnquiryEnrollment")))
-                    return Reply.of("1", "Details found", Reply.list(details));
-            }
-            return Reply.of("0", "No details found for this user", new JsonArray());
+            JsonObject user = store.find("users", "Enrollment_no", request.get("EnquiryEnrollment"));
+            if (!Store.is(user, "Office_Type_Id", request.get("EnquiryOfficeTypeId")))
+                return Reply.of("0", "No details found for this user", new JsonArray());
+            JsonObject details = new JsonObject();
+            for (String key : new String[]{"Division_id", "District_id", "AddressPanchayat_Id", "AddressVillage_Id"})
+                details.add(key, user.get(key));
+            details.add("City_Id", user.get("Block_Id"));
+            return Reply.of("1", "Details found", Reply.list(details));
         });
 
         // Flag 1: the grievances raised by an enrollment number; flag 2: the one with an enquiry number.
         endpoints.put("GetGrievanceDetails", request -> {
             String key = "1".equals(request.get("Flag")) ? "EnrollmentNo" : "Enquiry_No";
-            JsonArray found = select(store.table("grievances"), key, request.get("Searchtxt"));
+            JsonArray found = Reply.list(store.rows("grievances", key, request.get("Searchtxt")));
             return found.size() == 0 ? Reply.of("0", "No grievance found", found) : Reply.of("1", "Grievances found", found);
         });
 
         endpoints.put("GetComplainType", request -> {
-            JsonArray found = select(store.table("complain_types"), "ComplainTypeFor", request.get("ComplainTypeFor"));
+            JsonArray found = Reply.list(store.rows("complain_types", "ComplainTypeFor", request.get("ComplainTypeFor")));
             return found.size() == 0 ? Reply.of("0", "No complaint types", found) : Reply.of("1", "Complaint types", found);
         });
 
         endpoints.put("GetSubComplainBycomplain", request -> {
-            JsonArray found = select(store.table("complain_subjects"), "ComplainType_Id", request.get("ComplainType_Id"));
+            JsonArray found = Reply.list(store.rows("complain_subjects", "ComplainType_Id", request.get("ComplainType_Id")));
             return found.size() == 0 ? Reply.of("0", "No subjects for this complaint type", found) : Reply.of("1", "Complaint subjects", found);
         });
 
@@ -101,15 +103,5 @@ public class GrievanceEndpoints implements EndpointArea {
             grievance.addProperty("Feedback", satisfied ? "Satisfied" : "Not satisfied: " + reason);
             return Reply.of("1", "Feedback saved", null);
         });
-    }
-
-    private static JsonArray select(JsonArray table, String key, String value) {
-        JsonArray found = new JsonArray();
-        for (JsonElement element : table) {
-            JsonObject record = element.getAsJsonObject();
-            if (record.get(key).getAsString().equals(value))
-                found.add(record.deepCopy());
-        }
-        return found;
     }
 }

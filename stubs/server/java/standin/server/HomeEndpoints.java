@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,15 +24,12 @@ public class HomeEndpoints implements EndpointArea {
         endpoints.put("Get_EnrollCourse_Module_Dashboard_LearningProgressAvg", request -> {
             double sum = 0;
             int count = 0;
-            for (JsonElement element : store.table("course_progress")) {
-                JsonObject course = element.getAsJsonObject();
-                if (course.get("Emp_Id").getAsString().equals(request.get("Emp_Id"))
-                        && course.get("CourseCat_Id").getAsString().equals(request.get("CourseCat_Id"))
-                        && course.get("CurrentlyStudyYearId").getAsString().equals(request.get("CurrentlyStudyYearId"))) {
+            for (JsonObject course : store.rows("course_progress", "Emp_Id", request.get("Emp_Id")))
+                if (Store.is(course, "CourseCat_Id", request.get("CourseCat_Id"))
+                        && Store.is(course, "CurrentlyStudyYearId", request.get("CurrentlyStudyYearId"))) {
                     sum += course.get("Complited_Per").getAsDouble();
                     count++;
                 }
-            }
             JsonObject progress = new JsonObject();
             progress.addProperty("Progress", String.valueOf(count == 0 ? 0 : Math.round(sum / count)));
             return Reply.of("1", "Learning progress", Reply.list(progress));
@@ -69,16 +67,9 @@ public class HomeEndpoints implements EndpointArea {
 
     /** Days present out of the days recorded, in percent (0 with no records). */
     private static JsonObject attendance(Store store, String regNo) {
-        int days = 0, present = 0;
-        for (JsonElement element : store.table("attendance")) {
-            JsonObject day = element.getAsJsonObject();
-            if (day.get("RegistratonNo").getAsString().equals(regNo)) {
-                days++;
-                if ("Y".equals(day.get("Present").getAsString()))
-                    present++;
-            }
-        }
-        return Reply.of("1", "Attendance", new JsonPrimitive(days == 0 ? 0f : present * 100f / days));
+        List<JsonObject> days = store.rows("attendance", "RegistratonNo", regNo);
+        long present = days.stream().filter(day -> Store.is(day, "Present", "Y")).count();
+        return Reply.of("1", "Attendance", new JsonPrimitive(days.isEmpty() ? 0f : present * 100f / days.size()));
     }
 
     /** The user record under the names of the app's model/ModelUser. */

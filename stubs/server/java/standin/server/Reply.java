@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 /**
  * Key names come from the app's model/CallResponse.java; the payload sits under "Data".
  */
@@ -26,5 +28,9 @@ public final class Reply {
         for (JsonObject record : records)
             array.add(record.deepCopy());
         return array;
+    }
+
+    public static JsonArray list(List<JsonObject> records) {
+        return list(records.toArray(new JsonObject[0]));
     }
 }

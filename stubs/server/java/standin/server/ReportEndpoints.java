@@ -2,19 +2,17 @@
 package standin.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Tables (seed-report.json): "dsr" reports, "campaigns" offered, "campaign_participants" a user's
- * campaign entries, "beneficiary_types", "campaign_beneficiaries" and "files", the stored uploads
- * ({"dirname", "filename", "B64S"}). A new report can be edited (EditDt 1). The report and
- * campaign lists answer "0" on success, as the app reads them.
+ * campaign entries, "beneficiary_types", "campaign_beneficiaries" and "files", the uploads of every
+ * area (see {@link Store}). A new report can be edited (EditDt 1). The report and campaign lists
+ * answer "0" on success, as the app reads them.
  */
 public class ReportEndpoints implements EndpointArea {
     private static final int LIST_SIZE = 10;
@@ -25,10 +23,10 @@ public class ReportEndpoints implements EndpointArea {
 
         // The employee's last ten reports, newest first.
         endpoints.put("GetDSRDetails", request -> {
-            List<JsonObject> reports = newestFirst(rows(store, "dsr", "Emp_id", request.get("Id")), "DSR_id");
+            List<JsonObject> reports = newestFirst(store.rows("dsr", "Emp_id", request.get("Id")), "DSR_id");
             if (reports.isEmpty())
                 return Reply.of("1", "No daily report found", new JsonArray());
-            return Reply.of("0", "Daily reports", Reply.list(reports.toArray(new JsonObject[0])));
+            return Reply.of("0", "Daily reports", Reply.list(reports));
         });
 
         // Flag 1 adds a report, flag 2 changes the description of an editable one.
@@ -43,7 +41,7 @@ public class ReportEndpoints implements EndpointArea {
                 return Reply.of("1", "Daily report updated", null);
             }
             JsonObject report = new JsonObject();
-            report.addProperty("DSR_id", nextId(store, "dsr", "DSR_id"));
+            report.addProperty("DSR_id", store.nextId("dsr", "DSR_id"));
             report.addProperty("DSR_Date", request.get("DSR_Date"));
             report.addProperty("DSR_Desc", request.get("DSR_Desc"));
             report.addProperty("EditDt", 1);
@@ -62,19 +60,17 @@ public class ReportEndpoints implements EndpointArea {
                 return Reply.of("0", "Daily report not found", null);
             boolean image = "1".equals(request.get("Flag"));
             report.addProperty(image ? "Attchment_Images" : "Attchment_Report", request.get("FilePath"));
-            storeFile(store, image ? "DSR_Images" : "DSR_Files", request.get("FilePath"), request.get("B64S"));
+            store.saveFile(image ? "DSR_Images" : "DSR_Files", request.get("FilePath"), request.get("B64S"));
             return Reply.of("1", "File saved", null);
         });
 
-        endpoints.putIfAbsent("RemoveFile", request -> {
-            for (JsonElement file : store.table("files")) {
-                JsonObject record = file.getAsJsonObject();
-                if (record.get("dirname").getAsString().equals(request.get("dirname"))
-                        && record.get("filename").getAsString().equals(request.get("filename"))) {
+        // Serves the uploads of every area, which share the "files" table.
+        endpoints.put("RemoveFile", request -> {
+            for (JsonObject file : store.rows("files", "filename", request.get("filename")))
+                if (Store.is(file, "dirname", request.get("dirname"))) {
                     store.table("files").remove(file);
                     return Reply.of("1", "File removed", null);
                 }
-            }
             return Reply.of("0", "File not found", null);
         });
 
@@ -87,7 +83,7 @@ public class ReportEndpoints implements EndpointArea {
 
         // The user's last ten campaign entries, newest first, with the campaign's name.
         endpoints.put("Get_Campaign_ParticipantDetails", request -> {
-            List<JsonObject> entries = newestFirst(rows(store, "campaign_participants", "Emp_id", request.get("Id")), "Cpid");
+            List<JsonObject> entries = newestFirst(store.rows("campaign_participants", "Emp_id", request.get("Id")), "Cpid");
             if (entries.isEmpty())
                 return Reply.of("1", "No campaign entry found", new JsonArray());
             JsonArray data = new JsonArray();
@@ -104,7 +100,7 @@ public class ReportEndpoints implements EndpointArea {
             if (store.find("campaigns", "Campaign_Id", request.get("Campaign_Id")) == null)
                 return Reply.of("0", "Campaign not found", null);
             JsonObject entry = new JsonObject();
-            entry.addProperty("Cpid", nextId(store, "campaign_participants", "Cpid"));
+            entry.addProperty("Cpid", store.nextId("campaign_participants", "Cpid"));
             entry.addProperty("Campaign_Id", Integer.parseInt(request.get("Campaign_Id")));
             entry.addProperty("Event_Date", request.get("Event_Date"));
             entry.addProperty("Event_Desc", request.get("Event_Desc"));
@@ -122,7 +118,7 @@ public class ReportEndpoints implements EndpointArea {
             if (entry == null)
                 return Reply.of("0", "Campaign entry not found", null);
             entry.addProperty("Attchment_Images", request.get("FilePath"));
-            storeFile(store, "Campaign_Images", request.get("FilePath"), request.get("B64S"));
+            store.saveFile("Campaign_Images", request.get("FilePath"), request.get("B64S"));
             return Reply.of("1", "Image saved", null);
         });
 
@@ -132,7 +128,7 @@ public class ReportEndpoints implements EndpointArea {
         // The beneficiaries of one campaign entry (Id = Cpid), with their type's name.
         endpoints.put("Get_Campaign_BeneficiaryDetails", request -> {
             JsonArray data = new JsonArray();
-            for (JsonObject beneficiary : rows(store, "campaign_beneficiaries", "Cpid", request.get("Id"))) {
+            for (JsonObject beneficiary : store.rows("campaign_beneficiaries", "Cpid", request.get("Id"))) {
                 JsonObject row = beneficiary.deepCopy();
                 JsonObject type = store.find("beneficiary_types", "BTID", beneficiary.get("BTID").getAsString());
                 row.addProperty("TypeName", type == null ? "" : type.get("TypeName").getAsString());
@@ -145,7 +141,7 @@ public class ReportEndpoints implements EndpointArea {
 
         // A mobile number may appear once in an entry's list.
         endpoints.put("SaveCampaignBeneficiaryDetails", request -> {
-            for (JsonObject beneficiary : rows(store, "campaign_beneficiaries", "Cpid", request.get("Cpid")))
+            for (JsonObject beneficiary : store.rows("campaign_beneficiaries", "Cpid", request.get("Cpid")))
                 if (beneficiary.get("MobileNo").getAsString().equals(request.get("MobileNo")))
                     return Reply.of("2", "Mobile number already exists in the list", null);
             JsonObject beneficiary = new JsonObject();
@@ -160,33 +156,8 @@ public class ReportEndpoints implements EndpointArea {
         });
     }
 
-    private static List<JsonObject> rows(Store store, String table, String key, String value) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement element : store.table(table)) {
-            JsonObject record = element.getAsJsonObject();
-            if (record.get(key).getAsString().equals(value))
-                rows.add(record);
-        }
-        return rows;
-    }
-
     private static List<JsonObject> newestFirst(List<JsonObject> rows, String idKey) {
         rows.sort(Comparator.comparingInt((JsonObject row) -> row.get(idKey).getAsInt()).reversed());
         return rows.subList(0, Math.min(LIST_SIZE, rows.size()));
-    }
-
-    private static int nextId(Store store, String table, String idKey) {
-        int id = 0;
-        for (JsonElement element : store.table(table))
-            id = Math.max(id, element.getAsJsonObject().get(idKey).getAsInt());
-        return id + 1;
-    }
-
-    private static void storeFile(Store store, String dirname, String filename, String base64) {
-        JsonObject file = new JsonObject();
-        file.addProperty("dirname", dirname);
-        file.addProperty("filename", filename);
-        file.addProperty("B64S", base64);
-        store.table("files").add(file);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in of the app's server for the profile update and the selections: address, photo/signature/CV, electives and vocational courses, social laboratory, books, streams.
 package standin.server;
 
+import static standin.server.Store.is;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -12,11 +14,10 @@ import java.util.function.Predicate;
 
 /**
  * Tables from seed-selection.json (see its comment). A user's contact details are the "users"
- * record's studentMobileNo and studentEmail, as NewLogin returns them. Uploads are kept in "files"
- * ({"dirname", "filename", "B64S"}); flag 1 is the photo (Employee_Image), 2 the signature and 3 a
- * mentor's CV (both Employee_Sign). A student may hold one elective course per module type; a
- * saved social laboratory stays open to change (ClosingStatus true); a mentor saves two streams
- * once, and they are then locked.
+ * record's studentMobileNo and studentEmail, as NewLogin returns them. Uploads are kept in "files";
+ * flag 1 is the photo (Employee_Image), 2 the signature and 3 a mentor's CV (both Employee_Sign). A
+ * student may hold one elective course per module type; a saved social laboratory stays open to
+ * change (ClosingStatus true); a mentor saves two streams once, and they are then locked.
  */
 public class SelectionEndpoints implements EndpointArea {
     private static final Map<String, String> UPLOAD_DIRS = Map.of("1", "EmployeeGallery", "2", "EmployeeSign", "3", "EmployeeCV");
@@ -70,22 +71,9 @@ public class SelectionEndpoints implements EndpointArea {
             String dir = UPLOAD_DIRS.get(String.valueOf(request.get("Flag")));
             if (user == null || dir == null || request.get("B64S") == null || request.get("B64S").isEmpty())
                 return Reply.of("0", "Nothing to upload", null);
-            JsonObject file = new JsonObject();
-            file.addProperty("dirname", dir);
-            file.addProperty("filename", request.get("Image"));
-            file.addProperty("B64S", request.get("B64S"));
-            store.table("files").add(file);
+            store.saveFile(dir, request.get("Image"), request.get("B64S"));
             user.addProperty("1".equals(request.get("Flag")) ? "Employee_Image" : "Employee_Sign", request.get("Image"));
             return Reply.of("1", "File uploaded", null);
-        });
-
-        // Uploads of every area are the "files" table, so whichever area registers RemoveFile serves them all.
-        endpoints.putIfAbsent("RemoveFile", request -> {
-            JsonObject file = find(store, "files", record -> is(record, "dirname", request.get("dirname")) && is(record, "filename", request.get("filename")));
-            if (file == null)
-                return Reply.of("0", "File not found", null);
-            store.table("files").remove(file);
-            return Reply.of("1", "File removed", null);
         });
 
         endpoints.put("getModuleType_Elective", request -> found("Module types", select(store, "module_types",
@@ -121,11 +109,8 @@ public class SelectionEndpoints implements EndpointArea {
                 return otherEnroll != null ? otherEnroll.handle(request) : Reply.of("0", "Course not found", null);
             if (enrollment(store, request.get("emp_id"), request.get("Course_id")) != null)
                 return Reply.of("0", "Already enrolled", null);
-            int id = 1;
-            for (JsonElement element : store.table("elective_enrollments"))
-                id = Math.max(id, element.getAsJsonObject().get("Enroll_Id").getAsInt() + 1);
             JsonObject enrollment = new JsonObject();
-            enrollment.addProperty("Enroll_Id", id);
+            enrollment.addProperty("Enroll_Id", store.nextId("elective_enrollments", "Enroll_Id"));
             enrollment.addProperty("Emp_Id", request.get("emp_id"));
             enrollment.addProperty("Course_ID", request.get("Course_id"));
             store.table("elective_enrollments").add(enrollment);
@@ -256,10 +241,6 @@ public class SelectionEndpoints implements EndpointArea {
             if (wanted.test(element.getAsJsonObject()))
                 found.add(element.deepCopy());
         return found;
-    }
-
-    private static boolean is(JsonObject record, String key, String value) {
-        return record != null && record.has(key) && !record.get(key).isJsonNull() && record.get(key).getAsString().equals(value);
     }
 
     private static JsonObject found(String what, JsonArray records) {

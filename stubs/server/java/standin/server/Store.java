@@ -10,10 +10,13 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Named tables of JSON records. Each server has its own copy, so changes made by one test never
- * reach another.
+ * Named tables of JSON records; uploads of every area are the "files" table ({"dirname",
+ * "filename", "B64S"}). Each server has its own copy, so changes made by one test never reach
+ * another.
  */
 public class Store {
     private final JsonObject tables;
@@ -52,11 +55,43 @@ public class Store {
 
     /** First record of the table whose key holds the value, or null. */
     public JsonObject find(String table, String key, String value) {
-        for (JsonElement element : table(table)) {
-            JsonObject record = element.getAsJsonObject();
-            if (record.has(key) && !record.get(key).isJsonNull() && record.get(key).getAsString().equals(value))
-                return record;
-        }
-        return null;
+        List<JsonObject> found = rows(table, key, value);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The table's records whose key holds the value, live. */
+    public List<JsonObject> rows(String table, String key, String value) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement element : table(table))
+            if (is(element.getAsJsonObject(), key, value))
+                rows.add(element.getAsJsonObject());
+        return rows;
+    }
+
+    /** One more than the largest id under the key in the table, 1 for an empty table. */
+    public int nextId(String table, String key) {
+        int id = 0;
+        for (JsonElement element : table(table))
+            id = Math.max(id, element.getAsJsonObject().get(key).getAsInt());
+        return id + 1;
+    }
+
+    /** Keeps an upload in the "files" table that all areas share. */
+    public void saveFile(String dirname, String filename, String base64) {
+        JsonObject file = new JsonObject();
+        file.addProperty("dirname", dirname);
+        file.addProperty("filename", filename);
+        file.addProperty("B64S", base64);
+        table("files").add(file);
+    }
+
+    /** Whether the record's key holds the value (compared as text). */
+    public static boolean is(JsonObject record, String key, String value) {
+        return record != null && record.has(key) && !record.get(key).isJsonNull() && record.get(key).getAsString().equals(value);
+    }
+
+    /** The record's value as text, "" when absent. */
+    public static String str(JsonObject record, String key) {
+        return record != null && record.has(key) && !record.get(key).isJsonNull() ? record.get(key).getAsString() : "";
     }
 }

@@ -5,19 +5,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galrefen.cmcldp.activity.ActivityAuth;
 import com.galrefen.cmcldp.activity.ActivityMain;
+import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -91,5 +108,95 @@ public final class App {
         type(auth, R.id.inputPassword, password);
         tap(auth, R.id.buttonLogin);
         return follow(auth, ActivityMain.class);
+    }
+
+    /** Taps the drawer's item as the user does; returns the main screen to follow from. */
+    public static ActivityMain drawer(ActivityMain main, int item) {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
+        return main;
+    }
+
+    /** Waits for the home screen's button and taps it; returns the main screen to follow from. */
+    public static ActivityMain home(ActivityMain main, int button) {
+        until("the home screen", () -> main.findViewById(button) != null);
+        tap(main, button);
+        return main;
+    }
+
+    /** Waits for the list's shown row at that adapter position and returns it. */
+    public static View row(RecyclerView rows, int position) {
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        until("row " + position, () -> (holder[0] = rows.findViewHolderForAdapterPosition(position)) != null);
+        return holder[0].itemView;
+    }
+
+    /** Waits for the list's shown row that holds all the texts and returns it. */
+    public static View row(RecyclerView rows, String... texts) {
+        View[] found = new View[1];
+        until("a row with " + Arrays.toString(texts), () -> {
+            for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+                if (holder != null && texts(holder.itemView).containsAll(Arrays.asList(texts)))
+                    return (found[0] = holder.itemView) != null;
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Waits for the drop-down's item at that place and picks it as tapping the item does. */
+    public static void choose(AutoCompleteTextView field, int position) {
+        until("item " + position + " of a drop-down", () -> field.getAdapter() != null && field.getAdapter().getCount() > position);
+        field.setText(field.getAdapter().getItem(position).toString(), false);
+        field.getOnItemClickListener().onItemClick(null, field, position, position);
+    }
+
+    /** Waits for the shown dialog fragment of that type, the activity's or its fragments', and returns it. */
+    public static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        List<Fragment> found = new ArrayList<>();
+        until(type.getSimpleName(), () -> {
+            found.clear();
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                found.add(fragment);
+                found.addAll(fragment.getChildFragmentManager().getFragments());
+            }
+            found.removeIf(f -> !type.isInstance(f) || ((DialogFragment) f).getDialog() == null || !((DialogFragment) f).getDialog().isShowing());
+            return !found.isEmpty();
+        });
+        return type.cast(found.get(0));
+    }
+
+    /** A small PNG image. */
+    public static byte[] png() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    /** Answers the file picker the activity started with a document of that name, reported size and content. */
+    public static void pick(Activity activity, String name, int size, byte[] content) {
+        Uri uri = Uri.parse("content://" + Documents.AUTHORITY + "/" + size + "/" + name);
+        Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The picker's documents: name and size of a picked one, from its address (.../size/name). */
+    public static class Documents extends ContentProvider {
+        static final String AUTHORITY = "picked.documents";
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{uri.getLastPathSegment(), Integer.parseInt(uri.getPathSegments().get(0))});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

@@ -1,10 +1,8 @@
 package com.galrefen.cmcldp;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import android.animation.ValueAnimator;
 
-import android.os.Looper;
-
+import com.galrefen.cmcldp.other.DBNotifications;
 import com.galrefen.cmcldp.other.SharedPref;
 import com.galrefen.cmcldp.services.RestClient;
 
@@ -20,8 +18,6 @@ import standin.server.Store;
  * Use as {@code @Rule public StandInServerRule server = new StandInServerRule();}.
  */
 public class StandInServerRule extends ExternalResource {
-    private static final long TIMEOUT_MS = 10_000;
-
     private StandInServer server;
 
     @Override
@@ -29,9 +25,11 @@ public class StandInServerRule extends ExternalResource {
         server = new StandInServer(0);
         server.start();
         RestClient.ROOT_URL = server.url();
-        // SharedPref keeps its handles in static fields, which outlive each test's application.
-        for (String handle : new String[]{"editor", "preferences"}) {
-            Field field = SharedPref.class.getDeclaredField(handle);
+        // Animations end at once, so the clock they drive does not time snack bars out between two looks.
+        ValueAnimator.setDurationScale(0);
+        // SharedPref and DBNotifications keep their handles in static fields, which outlive each test's application.
+        for (Field field : new Field[]{SharedPref.class.getDeclaredField("editor"), SharedPref.class.getDeclaredField("preferences"),
+                DBNotifications.class.getDeclaredField("instance")}) {
             field.setAccessible(true);
             field.set(null, null);
         }
@@ -44,35 +42,5 @@ public class StandInServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
-    }
-
-    /**
-     * What a DBQuery callback received; pass {@code answer::set} as the listener.
-     */
-    public static class Answer<T> {
-        private volatile boolean arrived;
-        private volatile boolean success;
-        private volatile T body;
-
-        public void set(boolean success, T body) {
-            this.success = success;
-            this.body = body;
-            arrived = true;
-        }
-    }
-
-    /**
-     * Runs the main looper, where the callbacks are posted, until the answer arrived; fails on a
-     * timeout or a transport failure, else returns the body.
-     */
-    public <T> T await(Answer<T> answer) throws InterruptedException {
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
-        while (!answer.arrived) {
-            assertTrue("no callback within " + TIMEOUT_MS + " ms", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("transport failure", answer.success);
-        return answer.body;
     }
 }

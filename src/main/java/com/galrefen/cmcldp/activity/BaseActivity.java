@@ -44,8 +44,6 @@ public abstract class BaseActivity extends AppCompatActivity implements RootList
     public void setPageTitle(String title) {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);
-        } else {
-            setTitle(title);
         }
     }
 
@@ -73,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity implements RootList
 
     @Override
     public void showSnackMessage(View view, String message) {
-        Snackbar.make(view, message == null ? "" : message, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -65,8 +65,7 @@ public class PDFViewActivity extends BaseActivity {
                         }
                     }
                 }
-            } catch (Throwable e) {
-                // Also an OutOfMemoryError of a large document: the message replaces the pages.
+            } catch (Exception e) {
                 e.printStackTrace();
                 pages = null;
             }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,9 +34,6 @@ public class ImageFragmentCampaign extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-
-        TextView textViewTitle = view.findViewById(R.id.textViewTitle);
-        textViewTitle.setText(lastCampaign.getCampaignName());
 
         // Campaign images sit in their own upload folder next to the report images.
         ImageView imageView = view.findViewById(R.id.image);

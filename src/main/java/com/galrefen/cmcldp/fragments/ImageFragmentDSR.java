@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,9 +34,6 @@ public class ImageFragmentDSR extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-
-        TextView textViewTitle = view.findViewById(R.id.textViewTitle);
-        textViewTitle.setText(lastDSR.getDsrDate());
 
         // Report images are kept in the "DSR_Images" upload folder (the folder ModifyDsrDialog
         // names when it removes a replaced image).

@@ -3,8 +3,6 @@ package com.galrefen.cmcldp.services;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.GsonBuilder;
-
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -28,7 +26,7 @@ public class RestClient {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(ROOT_URL)
-                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                    .addConverterFactory(GsonConverterFactory.create())
                     // Callbacks run on the main thread, as Retrofit does by itself on a device.
                     .callbackExecutor(mainHandler::post)
                     .build();

@@ -9,7 +9,7 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 
 /**
- * Facts about this device and the installed app that the requests send along.
+ * Facts about this device and the installed app.
  */
 public class DeviceInfo {
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The app's start (J1-J3): splash routing, sign-in, password recovery and the main screen of each
@@ -97,14 +98,19 @@ public class StartAndSignInTest {
     public void forgottenPasswordIsResetByOtp() {
         ActivityAuth auth = Robolectric.buildActivity(ActivityAuth.class).setup().get();
         App.tap(auth, R.id.tvForgetPasswordBtn);
+        View button = auth.findViewById(R.id.buttonChangePassword);
+        View.OnClickListener askForOtp = shadowOf(button).getOnClickListener();
 
+        App.type(auth, R.id.inputRegistrationNo, "NOSUCH001");
+        App.tap(auth, R.id.buttonChangePassword);
+        App.until("the refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "Registration number not found".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         App.type(auth, R.id.inputRegistrationNo, "STU2024001");
         App.tap(auth, R.id.buttonChangePassword);
+        // The button verifies the OTP once the server has the sent one.
         App.until("the OTP step", () -> auth.findViewById(R.id.inputLayoutOTP).getVisibility() == View.VISIBLE
-                && server.store().find("otps", "RegistratonNo", "STU2024001") != null);
+                && shadowOf(button).getOnClickListener() != askForOtp);
         String otp = server.store().find("otps", "RegistratonNo", "STU2024001").get("OTPCode").getAsString();
-        long sent = System.currentTimeMillis();
-        App.until("the server's answer to the sent OTP", () -> System.currentTimeMillis() - sent > 500);
         App.type(auth, R.id.inputOTP, otp);
         App.tap(auth, R.id.buttonChangePassword);
         App.until("the result", () -> auth.findViewById(R.id.responseSuccessIcon).getVisibility() == View.VISIBLE);

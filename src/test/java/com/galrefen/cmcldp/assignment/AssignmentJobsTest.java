@@ -4,18 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.OpenableColumns;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrefen.cmcldp.App;
 import com.galrefen.cmcldp.R;
@@ -32,7 +23,6 @@ import com.galrefen.cmcldp.fragments.AssignmentSubmitDialogFragment;
 import com.galrefen.cmcldp.fragments.ImageFragmentMentorReportView;
 import com.galrefen.cmcldp.fragments.SaveAssignmentDialogFragment;
 import com.galrefen.cmcldp.fragments.SubmitFeedbackDialogFragment;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
@@ -40,11 +30,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
 
-import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Base64;
@@ -64,21 +51,21 @@ public class AssignmentJobsTest {
         ActivityMain main = App.signIn("STU2024001", "student@123");
         JsonObject line = server.store().find("activityLines", "ActivityID", "1");
         line.addProperty("CloseDate", LocalDate.now().minusDays(1).toString());
-        openAssignments(main);
+        App.drawer(main, R.id.nav_assignment);
         App.until("the closed window", () -> App.texts(main).contains(main.getString(R.string.assignment_line_status)));
 
         line.addProperty("CloseDate", "2099-03-31");
         CourseAssignmentActivity course = assignments(main, R.id.buttonChoose, 0);
-        row(course, R.id.CourseAssignment_RV, ":- Profile of a self-help group", "Not selected")
+        App.row(course.findViewById(R.id.CourseAssignment_RV), ":- Profile of a self-help group", "Not selected")
                 .findViewById(R.id.buttonSelectAssignment).performClick();
-        SaveAssignmentDialogFragment save = dialog(course, SaveAssignmentDialogFragment.class);
+        SaveAssignmentDialogFragment save = App.dialog(course, SaveAssignmentDialogFragment.class);
         save.getView().findViewById(R.id.buttonSaveAssignment).performClick();
         App.until("the refusal", () -> App.texts(save.getDialog().getWindow().getDecorView()).contains(course.getString(R.string.pleaseselectyearandmonth)));
-        choose(save.getView(), R.id.inputMonths, 7);
-        choose(save.getView(), R.id.inputyear, 1);
+        App.choose(save.getView().findViewById(R.id.inputMonths), 7);
+        App.choose(save.getView().findViewById(R.id.inputyear), 1);
         save.getView().findViewById(R.id.buttonSaveAssignment).performClick();
 
-        row(course, R.id.CourseAssignment_RV, ":- Profile of a self-help group", "Selected");
+        App.row(course.findViewById(R.id.CourseAssignment_RV), ":- Profile of a self-help group", "Selected");
         JsonObject chosen = server.store().find("studentAssignments", "AID", "12");
         assertEquals("8", chosen.get("monthid").getAsString());
         assertEquals("2025", chosen.get("yearid").getAsString());
@@ -87,9 +74,9 @@ public class AssignmentJobsTest {
     @Test
     public void studentSubmitsTheChosenAssignmentAndSeesItsReport() {
         CourseAssignmentActivity course = assignments(App.signIn("STU2024001", "student@123"), R.id.buttonSubmit, 1);
-        row(course, R.id.CourseAssignment_RV, ":- Report on a health awareness campaign", "Selected")
+        App.row(course.findViewById(R.id.CourseAssignment_RV), ":- Report on a health awareness campaign", "Selected")
                 .findViewById(R.id.buttonChooseCourse).performClick();
-        AssignmentSubmitDialogFragment submit = dialog(course, AssignmentSubmitDialogFragment.class);
+        AssignmentSubmitDialogFragment submit = App.dialog(course, AssignmentSubmitDialogFragment.class);
         View form = submit.getView();
         ((TextInputLayout) form.findViewById(R.id.submitDialogDescriptionTextField)).getEditText().setText("Three villages reached");
         form.findViewById(R.id.buttonSubmitAssignment).performClick();
@@ -97,16 +84,16 @@ public class AssignmentJobsTest {
 
         byte[] pdf = "%PDF-1.4 campaign report".getBytes();
         form.findViewById(R.id.dialogPDFButton).performClick();
-        pick(course, "report.pdf", 3_000_000, pdf);
+        App.pick(course, "report.pdf", 3_000_000, pdf);
         form.findViewById(R.id.buttonSubmitAssignment).performClick();
         App.until("a big PDF refused", () -> App.texts(submit.getDialog().getWindow().getDecorView()).contains(course.getString(R.string.file_size_pdf_message)));
         form.findViewById(R.id.dialogPDFButton).performClick();
-        pick(course, "report.pdf", pdf.length, pdf);
+        App.pick(course, "report.pdf", pdf.length, pdf);
         form.findViewById(R.id.dialogImgButton).performClick();
-        pick(course, "photo.jpg", 3, new byte[]{1, 2, 3});
+        App.pick(course, "photo.jpg", 3, new byte[]{1, 2, 3});
         form.findViewById(R.id.buttonSubmitAssignment).performClick();
 
-        row(course, R.id.CourseAssignment_RV, ":- Report on a health awareness campaign", "Submitted")
+        App.row(course.findViewById(R.id.CourseAssignment_RV), ":- Report on a health awareness campaign", "Submitted")
                 .findViewById(R.id.buttonAssignmentReport).performClick();
         JsonObject chosen = server.store().find("studentAssignments", "said", "9002");
         assertEquals("Three villages reached", chosen.get("Assignmentdesc").getAsString());
@@ -118,7 +105,7 @@ public class AssignmentJobsTest {
     @Test
     public void mentorListsStudentsAndResetsAPassword() {
         StudentsAssignmentListActivity list = students(App.signIn("MEN2024001", "mentor@123"));
-        row(list, R.id.studentListRV, "STU2024001").findViewById(R.id.resetPassword).performClick();
+        App.row(list.findViewById(R.id.studentListRV), "STU2024001").findViewById(R.id.resetPassword).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         App.until("the reset", () -> App.texts(list).contains(list.getString(R.string.reset_password_message)));
 
@@ -128,18 +115,18 @@ public class AssignmentJobsTest {
     @Test
     public void mentorRejectsASubmissionWithARemarkAndSeesItsReport() {
         StudentsAssignmentListActivity list = students(App.signIn("MEN2024001", "mentor@123"));
-        row(list, R.id.studentListRV, "STU2024001").findViewById(R.id.description).performClick();
+        App.row(list.findViewById(R.id.studentListRV), "STU2024001").findViewById(R.id.description).performClick();
         IndividualStudentListActivity student = App.follow(list, IndividualStudentListActivity.class);
-        choose(student.getWindow().getDecorView(), R.id.module_type_TV, 0);
-        row(student, R.id.individual_student_List_RV, "Survey of a village's needs", "Submitted")
+        App.choose(student.findViewById(R.id.module_type_TV), 0);
+        App.row(student.findViewById(R.id.individual_student_List_RV), "Survey of a village's needs", "Submitted")
                 .findViewById(R.id.feedbackButton).performClick();
-        SubmitFeedbackDialogFragment feedback = dialog(student, SubmitFeedbackDialogFragment.class);
+        SubmitFeedbackDialogFragment feedback = App.dialog(student, SubmitFeedbackDialogFragment.class);
         feedback.getView().findViewById(R.id.acceptButton).performClick();
         App.until("no remark refused", () -> App.texts(feedback.getDialog().getWindow().getDecorView()).contains(student.getString(R.string.pleasesubmitremark)));
         ((TextInputLayout) feedback.getView().findViewById(R.id.submitRemarkDialogTextField)).getEditText().setText("Only ten households surveyed");
         feedback.getView().findViewById(R.id.rewardBackButton).performClick();
 
-        View row = row(student, R.id.individual_student_List_RV, "Survey of a village's needs", "Rejected");
+        View row = App.row(student.findViewById(R.id.individual_student_List_RV), "Survey of a village's needs", "Rejected");
         assertEquals(View.GONE, row.findViewById(R.id.feedbackButton).getVisibility());
         assertEquals("3", server.store().find("studentAssignments", "said", "9001").get("SubmitStatus").getAsString());
         row.findViewById(R.id.reportViewButton).performClick();
@@ -150,101 +137,29 @@ public class AssignmentJobsTest {
         assertEquals(PDFViewActivity.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("pdf_path").endsWith("/Assignment5001_08201030.pdf"));
         App.tap(report, R.id.reportImg);
-        dialog(report, ImageFragmentMentorReportView.class);
-    }
-
-    private static void openAssignments(ActivityMain main) {
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_assignment));
+        App.dialog(report, ImageFragmentMentorReportView.class);
     }
 
     /** From the drawer's assignment item, choosing ({@code R.id.buttonChoose}) or submitting, with the course at that place chosen. */
     private static CourseAssignmentActivity assignments(ActivityMain main, int button, int course) {
-        openAssignments(main);
-        AssignmentSelectionActivity selection = App.follow(main, AssignmentSelectionActivity.class);
+        AssignmentSelectionActivity selection = App.follow(App.drawer(main, R.id.nav_assignment), AssignmentSelectionActivity.class);
         App.tap(selection, button);
         CourseAssignmentActivity assignments = App.follow(selection, CourseAssignmentActivity.class);
-        choose(assignments.getWindow().getDecorView(), R.id.module_type_TV, course);
+        App.choose(assignments.findViewById(R.id.module_type_TV), course);
         return assignments;
     }
 
     /** The home screen's students list, filtered to the mentor's second-year rural students of the first category. */
     private static StudentsAssignmentListActivity students(ActivityMain main) {
-        App.until("the home screen", () -> main.findViewById(R.id.buttonSelfAssessment) != null);
-        App.tap(main, R.id.buttonSelfAssessment);
-        StudentsAssignmentListActivity list = App.follow(main, StudentsAssignmentListActivity.class);
+        StudentsAssignmentListActivity list = App.follow(App.home(main, R.id.buttonSelfAssessment), StudentsAssignmentListActivity.class);
         App.tap(list, R.id.description);
         App.until("all fields asked for", () -> App.texts(list).contains(list.getString(R.string.All_fields_are_required_to_be_selected)));
-        choose(list.getWindow().getDecorView(), R.id.course_name, 0);
-        choose(list.getWindow().getDecorView(), R.id.learning_year, 1);
+        App.choose(list.findViewById(R.id.course_name), 0);
+        App.choose(list.findViewById(R.id.learning_year), 1);
         App.tap(list, R.id.description);
         App.until("the sector asked for", () -> App.texts(list).contains(list.getString(R.string.please_select_sector)));
-        choose(list.getWindow().getDecorView(), R.id.sector, 0);
+        App.choose(list.findViewById(R.id.sector), 0);
         App.tap(list, R.id.description);
         return list;
-    }
-
-    /** Picks the dropdown item at that place, once the dropdown has it. */
-    private static void choose(View root, int id, int position) {
-        AutoCompleteTextView field = root.findViewById(id);
-        App.until("item " + position + " of a dropdown", () -> field.getAdapter() != null && field.getAdapter().getCount() > position);
-        field.setText(field.getAdapter().getItem(position).toString(), false);
-        field.getOnItemClickListener().onItemClick(null, field, position, position);
-    }
-
-    /** The shown list row that holds all the texts. */
-    private static View row(Activity activity, int list, String... texts) {
-        RecyclerView rows = activity.findViewById(list);
-        View[] found = new View[1];
-        App.until("a row with " + Arrays.toString(texts), () -> {
-            for (int i = 0; i < rows.getChildCount(); i++)
-                if (App.texts(rows.getChildAt(i)).containsAll(Arrays.asList(texts)))
-                    return (found[0] = rows.getChildAt(i)) != null;
-            return false;
-        });
-        return found[0];
-    }
-
-    private static <F extends DialogFragment> F dialog(AppCompatActivity activity, Class<F> type) {
-        Fragment[] found = new Fragment[1];
-        App.until(type.getSimpleName(), () -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
-                if (type.isInstance(fragment) && fragment.getView() != null)
-                    return (found[0] = fragment) != null;
-            return false;
-        });
-        return type.cast(found[0]);
-    }
-
-    /** Answers the file picker the activity started with a file of that name, reported size and content. */
-    private static void pick(Activity activity, String name, int size, byte[] content) {
-        Uri uri = Uri.parse("content://picker/" + name);
-        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
-        resolver.setCursor(uri, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public int getColumnIndex(String column) {
-                return OpenableColumns.SIZE.equals(column) ? 1 : 0;
-            }
-
-            @Override
-            public String getString(int column) {
-                return name;
-            }
-
-            @Override
-            public int getInt(int column) {
-                return size;
-            }
-
-            @Override
-            public void close() {
-            }
-        });
-        resolver.registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 }

@@ -17,9 +17,6 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrefen.cmcldp.App;
@@ -30,8 +27,9 @@ import com.galrefen.cmcldp.activity.ActivityMain;
 import com.galrefen.cmcldp.activity.ActivityShowFragment;
 import com.galrefen.cmcldp.activity.PreviousStudyActivity;
 import com.galrefen.cmcldp.activity.ViewResultActivity;
+import com.galrefen.cmcldp.fragments.DialogFragmentOpenModule;
+import com.galrefen.cmcldp.fragments.DialogFragmentShowAssessment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -57,10 +55,10 @@ public class CourseJobsTest {
     @Test
     public void courseTabListsCoursesWithProgressAndDownloadsTheBook() {
         ActivityMain main = courses();
-        View course = row(main, R.id.recyclerView, 0);
+        View course = App.row(main.findViewById(R.id.recyclerView), 0);
         assertEquals("Leadership and Communication", text(course, R.id.textViewModuleNumber));
         assertEquals(80, ((ProgressBar) course.findViewById(R.id.progressBar)).getProgress());
-        assertEquals(View.INVISIBLE, row(main, R.id.recyclerView, 1).findViewById(R.id.icon_download).getVisibility());
+        assertEquals(View.INVISIBLE, App.row(main.findViewById(R.id.recyclerView), 1).findViewById(R.id.icon_download).getVisibility());
 
         course.findViewById(R.id.icon_download).performClick();
         DownloadManager.Request request = shadowOf(main.getSystemService(DownloadManager.class)).getRequest(0);
@@ -70,15 +68,17 @@ public class CourseJobsTest {
     @Test
     public void openingACourseShowsItsDescriptionAndEnrols() {
         ActivityMain main = courses();
-        View course = row(main, R.id.recyclerView, 2);
+        RecyclerView courses = main.findViewById(R.id.recyclerView);
+        View course = App.row(courses, 2);
         assertEquals(View.GONE, course.findViewById(R.id.tvStartStudyBtn).getVisibility());
         course.findViewById(R.id.tvOpenModuleBtn).performClick();
-        App.until("the description", () -> shown(main) != null && App.texts(shown(main).requireView()).contains("3 Months"));
-        assertTrue(App.texts(shown(main).requireView()).contains("Social Entrepreneurship"));
+        View description = App.dialog(main, DialogFragmentOpenModule.class).requireView();
+        App.until("the description", () -> App.texts(description).contains("3 Months"));
+        assertTrue(App.texts(description).contains("Social Entrepreneurship"));
 
-        shown(main).requireView().findViewById(R.id.tvOpenModuleBtn).performClick();
+        description.findViewById(R.id.tvOpenModuleBtn).performClick();
         App.until("the reloaded list", () -> App.texts(main).contains("You are enrolled in the course")
-                && row(main, R.id.recyclerView, 2).findViewById(R.id.tvStartStudyBtn).getVisibility() == View.VISIBLE);
+                && App.row(courses, 2).findViewById(R.id.tvStartStudyBtn).getVisibility() == View.VISIBLE);
         assertEquals("203", server.store().find("course_enrollments", "Enroll_Id", "9003").get("Course_ID").getAsString());
     }
 
@@ -99,7 +99,7 @@ public class CourseJobsTest {
         App.until("the questions", () -> ((RecyclerView) quiz.findViewById(R.id.recyclerView)).getChildCount() == 3);
         int[] options = {R.id.option2, R.id.option1, R.id.option1};
         for (int i = 0; i < options.length; i++)
-            row(quiz, R.id.recyclerView, i).findViewById(options[i]).performClick();
+            App.row(quiz.findViewById(R.id.recyclerView), i).findViewById(options[i]).performClick();
         App.tap(quiz, R.id.buttonSubmitQuiz);
         confirm();
         App.until("the result", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOkay) != null);
@@ -126,9 +126,9 @@ public class CourseJobsTest {
         assertEquals(feedback.getString(R.string.please_select_chapter), ShadowToast.getTextOfLatestToast());
 
         ((Spinner) feedback.findViewById(R.id.spinnerChapterNames)).setSelection(1);
-        View rating = row(feedback, R.id.recyclerViewFeedbackQuestions, 0);
-        ((ViewGroup) rating.findViewById(R.id.radioGroup)).getChildAt(2).performClick();
-        ((TextView) row(feedback, R.id.recyclerViewFeedbackQuestions, 4).findViewById(R.id.editTextAnswer)).setText("More examples please");
+        RecyclerView questions = feedback.findViewById(R.id.recyclerViewFeedbackQuestions);
+        ((ViewGroup) App.row(questions, 0).findViewById(R.id.radioGroup)).getChildAt(2).performClick();
+        ((TextView) App.row(questions, 4).findViewById(R.id.editTextAnswer)).setText("More examples please");
         App.tap(feedback, R.id.tvButtonFeedback);
         confirm();
         App.until("the confirmation", () -> feedback.getString(R.string.submit_success).equals(text(feedback.getWindow().getDecorView(), R.id.textViewSuccess)));
@@ -145,30 +145,30 @@ public class CourseJobsTest {
     @Test
     public void drawerCertificatesListCompletedCoursesAndShowTheCertificate() {
         ActivityMain main = App.signIn("STU2024001", "student@123");
-        ActivityShowFragment list = drawer(main, R.id.nav_self_assesment, ActivityShowFragment.class);
+        ActivityShowFragment list = App.follow(App.drawer(main, R.id.nav_self_assesment), ActivityShowFragment.class);
         ListView listView = list.findViewById(R.id.listView);
         App.until("the completed courses", () -> listView.getChildCount() == 1);
         click(listView.getChildAt(0), list.getString(R.string.select));
-        App.until("the certificate", () -> shown(list) != null && App.texts(shown(list).requireView()).contains("2024-03-28"));
-        assertTrue(App.texts(shown(list).requireView()).containsAll(List.of("Asha Verma", "Foundations of Social Work", "2023-07-10", "6 Months")));
+        View certificate = App.dialog(list, DialogFragmentShowAssessment.class).requireView();
+        App.until("the certificate", () -> App.texts(certificate).contains("2024-03-28"));
+        assertTrue(App.texts(certificate).containsAll(List.of("Asha Verma", "Foundations of Social Work", "2023-07-10", "6 Months")));
     }
 
     @Test
     public void previousStudyListsEarlierYearsAndOpensTheirChapters() {
         ActivityMain main = App.signIn("STU2024001", "student@123");
-        PreviousStudyActivity previous = drawer(main, R.id.nav_previous_study, PreviousStudyActivity.class);
+        PreviousStudyActivity previous = App.follow(App.drawer(main, R.id.nav_previous_study), PreviousStudyActivity.class);
         App.until("year one's course", () -> ((RecyclerView) previous.findViewById(R.id.recyclerView)).getChildCount() == 1);
-        assertEquals("Foundations of Social Work", text(row(previous, R.id.recyclerView, 0), R.id.textViewModuleNumber));
-        row(previous, R.id.recyclerView, 0).performClick();
+        View course = App.row(previous.findViewById(R.id.recyclerView), 0);
+        assertEquals("Foundations of Social Work", text(course, R.id.textViewModuleNumber));
+        course.performClick();
         ActivityShowFragment menu = App.follow(previous, ActivityShowFragment.class);
         App.until("the chapters", () -> App.texts(menu).contains("What social work is"));
     }
 
     @Test
     public void homeResultButtonOpensTheResultScreen() {
-        ActivityMain main = App.signIn("STU2024001", "student@123");
-        App.until("the home page", () -> main.findViewById(R.id.layoutButtonResult) != null);
-        App.tap(main, R.id.layoutButtonResult);
+        ActivityMain main = App.home(App.signIn("STU2024001", "student@123"), R.id.layoutButtonResult);
         ViewResultActivity result = App.follow(main, ViewResultActivity.class);
         assertTrue(App.texts(result).contains(result.getString(R.string.result)));
     }
@@ -190,7 +190,7 @@ public class CourseJobsTest {
     /** The chapter menu a course row's button opens, for the first course. */
     private static ActivityShowFragment menu(int button) {
         ActivityMain main = courses();
-        row(main, R.id.recyclerView, 0).findViewById(button).performClick();
+        App.row(main.findViewById(R.id.recyclerView), 0).findViewById(button).performClick();
         ActivityShowFragment menu = App.follow(main, ActivityShowFragment.class);
         App.until("the chapters", () -> ((RecyclerView) menu.findViewById(R.id.recyclerView)).getChildCount() == 2);
         return menu;
@@ -198,7 +198,7 @@ public class CourseJobsTest {
 
     /** Expands the chapter by a tap on its header and opens its exercise. */
     private static ActivityShowFragment exercise(ActivityShowFragment menu, int chapter, int exercise) {
-        View item = row(menu, R.id.recyclerView, chapter);
+        View item = App.row(menu.findViewById(R.id.recyclerView), chapter);
         ListView exercises = item.findViewById(R.id.listView);
         if (exercises.getVisibility() != View.VISIBLE)
             ((View) item.findViewById(R.id.headerIndicator).getParent().getParent()).performClick();
@@ -208,19 +208,10 @@ public class CourseJobsTest {
     }
 
     private static ActivityFeedbackQuestions feedback(ActivityMain main) {
-        row(main, R.id.recyclerView, 0).findViewById(R.id.tvButtonFeedback).performClick();
+        App.row(main.findViewById(R.id.recyclerView), 0).findViewById(R.id.tvButtonFeedback).performClick();
         ActivityFeedbackQuestions feedback = App.follow(main, ActivityFeedbackQuestions.class);
         App.until("the chapters", () -> ((Spinner) feedback.findViewById(R.id.spinnerChapterNames)).getCount() == 3);
         return feedback;
-    }
-
-    private static <T extends android.app.Activity> T drawer(ActivityMain main, int item, Class<T> screen) {
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
-        return App.follow(main, screen);
-    }
-
-    private static View row(android.app.Activity activity, int list, int position) {
-        return ((RecyclerView) activity.findViewById(list)).getChildAt(position);
     }
 
     private static String text(View root, int id) {
@@ -234,14 +225,5 @@ public class CourseJobsTest {
         else if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
                 click(((ViewGroup) root).getChildAt(i), text);
-    }
-
-    /** The dialog fragment shown by a fragment of the activity. */
-    private static DialogFragment shown(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
-            for (Fragment child : fragment.getChildFragmentManager().getFragments())
-                if (child instanceof DialogFragment && ((DialogFragment) child).getDialog() != null)
-                    return (DialogFragment) child;
-        return null;
     }
 }

@@ -6,13 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.OpenableColumns;
 import android.util.Base64;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -29,17 +23,14 @@ import com.galrefen.cmcldp.activity.ActivityMain;
 import com.galrefen.cmcldp.activity.PDFViewActivity;
 import com.galrefen.cmcldp.fragments.FragmentFeedbackForGrievance;
 import com.galrefen.cmcldp.other.SharedPref;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -62,21 +53,18 @@ public class GrievanceJobsTest {
 
         App.tap(screen, R.id.buttonSubmitGrievance);
         assertTrue(App.texts(screen).contains(screen.getString(R.string.Select_the_Grievance_Type_and_Grievance_Subject)));
-        pick(screen, R.id.camplainType, 0);
+        App.choose(screen.findViewById(R.id.camplainType), 0);
         App.until("the subjects", () -> ((AutoCompleteTextView) screen.findViewById(R.id.complainSubject)).getAdapter() != null);
         App.tap(screen, R.id.buttonSubmitGrievance);
         assertTrue(App.texts(screen).contains(screen.getString(R.string.Select_the_subject_of_the_complaint)));
-        pick(screen, R.id.complainSubject, 1);
+        App.choose(screen.findViewById(R.id.complainSubject), 1);
         App.tap(screen, R.id.buttonSubmitGrievance);
         assertNotNull(((TextInputLayout) screen.findViewById(R.id.inputLayoutGrievanceDescription)).getError());
         assertEquals(1, server.store().table("grievances").size());
 
         App.type(screen, R.id.inputGrievanceDescription, "The second year books are the wrong ones.");
-        Uri pdf = Uri.parse("content://grievance.test/receipt.pdf");
-        Robolectric.setupContentProvider(PdfProvider.class, "grievance.test");
-        shadowOf(screen.getContentResolver()).registerInputStream(pdf, new ByteArrayInputStream(PDF));
         App.tap(screen, R.id.tvButtonSelectFile);
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(pdf));
+        App.pick(screen, "receipt.pdf", PDF.length, PDF);
         App.tap(screen, R.id.buttonSubmitGrievance);
         App.until("the enquiry number", () -> screen.findViewById(R.id.tvResponseEnquiryNo).getVisibility() == View.VISIBLE);
 
@@ -97,7 +85,7 @@ public class GrievanceJobsTest {
     public void studentReadsRepliedGrievanceAndGivesFeedback() {
         ActivityGrievance list = openGrievances(signIn(), 1);
         RecyclerView rows = list.findViewById(R.id.recyclerViewLastMeetings);
-        assertTrue(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.details).performClick());
+        assertTrue(App.row(rows, 0).findViewById(R.id.details).performClick());
         ActivityGrievanceDetails details = App.follow(list, ActivityGrievanceDetails.class);
         App.until("the grievance", () -> App.texts(details).contains("GRV0000000001"));
         assertTrue(App.texts(details).containsAll(Arrays.asList("Result not declared", "Study Centre Coordinator",
@@ -109,8 +97,7 @@ public class GrievanceJobsTest {
         assertPdf(details, "https://grievance.portal.example/Document_Society/Helpdesk/Grievance_5001_15011030.pdf");
 
         App.tap(details, R.id.buttonFeedbackGrievanceDetails);
-        FragmentFeedbackForGrievance dialog = (FragmentFeedbackForGrievance) details.getSupportFragmentManager().findFragmentByTag("My  Fragment");
-        View form = dialog.requireView();
+        View form = App.dialog(details, FragmentFeedbackForGrievance.class).requireView();
         form.findViewById(R.id.radioUnSatisfied).performClick();
         form.findViewById(R.id.tvButtonSubmitFeedback).performClick();
         assertNotNull(((TextInputLayout) form.findViewById(R.id.inputLayoutFeedback)).getError());
@@ -132,59 +119,16 @@ public class GrievanceJobsTest {
 
     /** Opens the grievance screen from the drawer and waits for its loads, with that many listed grievances. */
     private static ActivityGrievance openGrievances(ActivityMain main, int listed) {
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_problem_solution));
-        ActivityGrievance screen = App.follow(main, ActivityGrievance.class);
+        ActivityGrievance screen = App.follow(App.drawer(main, R.id.nav_problem_solution), ActivityGrievance.class);
         RecyclerView rows = screen.findViewById(R.id.recyclerViewLastMeetings);
         App.until("the grievance screen's loads", () -> ((AutoCompleteTextView) screen.findViewById(R.id.camplainType)).getAdapter() != null
                 && rows.getAdapter() != null && rows.getAdapter().getItemCount() == listed);
         return screen;
     }
 
-    /** What tapping an item of the drop-down does. */
-    private static void pick(Activity activity, int id, int position) {
-        AutoCompleteTextView field = activity.findViewById(id);
-        field.setText(field.getAdapter().getItem(position).toString(), false);
-        field.getOnItemClickListener().onItemClick(null, field, position, position);
-    }
-
     private static void assertPdf(Activity from, String address) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(PDFViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(address, started.getStringExtra("pdf_path"));
-    }
-
-    /** A document provider holding the picked PDF's name and size. */
-    public static class PdfProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-            cursor.addRow(new Object[]{"receipt.pdf", PDF.length});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "application/pdf";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -16,7 +16,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrefen.cmcldp.App;
@@ -26,6 +25,7 @@ import com.galrefen.cmcldp.activity.ActivityAuth;
 import com.galrefen.cmcldp.activity.ActivityMain;
 import com.galrefen.cmcldp.activity.ActivityShowFragment;
 import com.galrefen.cmcldp.activity.Notification;
+import com.galrefen.cmcldp.fragments.BottomSheetFragment;
 import com.galrefen.cmcldp.fragments.FragmentCourses;
 import com.galrefen.cmcldp.fragments.ReadMessageDialogFragment;
 import com.galrefen.cmcldp.fragments.UpdateDialogFragment;
@@ -92,8 +92,7 @@ public class HomeJobsTest {
         server.store().table("app_versions").add(newer);
         ActivityMain main = App.signIn("STU2024001", "student@123");
 
-        App.until("the update dialog", () -> main.getSupportFragmentManager().findFragmentByTag("My  Fragment") instanceof UpdateDialogFragment);
-        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("My  Fragment");
+        UpdateDialogFragment dialog = App.dialog(main, UpdateDialogFragment.class);
         assertFalse(dialog.isCancelable());
         assertTrue(dialog.requireView().findViewById(R.id.buttonUpdate).performClick());
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -123,8 +122,7 @@ public class HomeJobsTest {
         ActivityMain main = App.signIn("STU2024001", "student@123");
 
         toolbarItem(main, R.id.menu_language);
-        App.until("the language sheet", () -> main.getSupportFragmentManager().findFragmentByTag("") != null);
-        assertTrue(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("")).requireView().findViewById(R.id.hin).performClick());
+        assertTrue(App.dialog(main, BottomSheetFragment.class).requireView().findViewById(R.id.hin).performClick());
 
         ActivityMain restarted = App.follow(main, ActivityMain.class);
         assertTrue(main.isFinishing());
@@ -134,10 +132,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void notificationsListShowReadAndDelete() throws Exception {
-        Field instance = DBNotifications.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void notificationsListShowReadAndDelete() {
         ActivityMain main = App.signIn("MEN2024001", "mentor@123");
         ContentValues row = new ContentValues();
         row.put("title", "Exam schedule");
@@ -152,8 +147,7 @@ public class HomeJobsTest {
         assertTrue(App.texts(list).containsAll(Arrays.asList("Exam schedule", "Exams start on 1 March", "2 hours ago")));
 
         assertTrue(list.getChildAt(0).findViewById(R.id.messageLayout).performClick());
-        App.until("the message", () -> inbox.getSupportFragmentManager().findFragmentByTag("My  Fragment") instanceof ReadMessageDialogFragment);
-        assertTrue(App.texts(((DialogFragment) inbox.getSupportFragmentManager().findFragmentByTag("My  Fragment")).requireView()).contains("Exam schedule"));
+        assertTrue(App.texts(App.dialog(inbox, ReadMessageDialogFragment.class).requireView()).contains("Exam schedule"));
 
         assertTrue(list.getChildAt(0).findViewById(R.id.imageButtonDelete).performClick());
         App.until("the empty view", () -> inbox.findViewById(R.id.textViewNoDataFound).getVisibility() == View.VISIBLE);

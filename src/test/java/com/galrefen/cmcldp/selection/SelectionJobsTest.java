@@ -5,14 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.OpenableColumns;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,25 +28,18 @@ import com.galrefen.cmcldp.activity.SocialProgramActivity;
 import com.galrefen.cmcldp.activity.StreamSelectionActivity;
 import com.galrefen.cmcldp.fragments.CVDialogFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 /**
@@ -63,8 +50,6 @@ import java.util.Arrays;
 public class SelectionJobsTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void studentUpdatesContactAndAddressThenProfileOpensLocked() {
@@ -109,19 +94,16 @@ public class SelectionJobsTest {
     }
 
     @Test
-    public void studentReplacesPhoto() throws IOException {
+    public void studentReplacesPhoto() {
         server.store().table("files").add(JsonParser.parseString("{'dirname': 'EmployeeGallery', 'filename': 'emp5001.jpg'}"));
         ActivityShowFragment form = openProfileUpdate(App.signIn("STU2024001", "student@123"));
         App.tap(form, R.id.buttonEditProfilePic);
         App.tap(form, R.id.buttonUpdateProfile);
         App.until("the photo asked for", () -> App.texts(form).contains(form.getString(R.string.pleaseselectImage)));
 
-        File photo = folder.newFile("photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        byte[] photo = App.png();
         App.tap(form, R.id.imageButtonUpdateProfile);
-        pickFile(form, photo);
+        App.pick(form, "photo.png", photo.length, photo);
         App.tap(form, R.id.buttonUpdateProfile);
         App.until("the old photo removed", () -> server.store().find("files", "filename", "emp5001.jpg") == null);
         String name = server.store().find("users", "Emp_Id", "5001").get("Employee_Image").getAsString();
@@ -130,26 +112,25 @@ public class SelectionJobsTest {
     }
 
     @Test
-    public void mentorUploadsCv() throws IOException {
+    public void mentorUploadsCv() {
         server.store().table("files").add(JsonParser.parseString("{'dirname': 'EmployeeCV', 'filename': 'sign7001.png'}"));
         ActivityShowFragment form = openProfileUpdate(App.signIn("MEN2024001", "mentor@123"));
         assertEquals(form.getString(R.string.resume), ((TextView) form.findViewById(R.id.buttonEditSignaturePic)).getText().toString());
         App.tap(form, R.id.buttonEditSignaturePic);
-        CVDialogFragment dialog = (CVDialogFragment) form.getSupportFragmentManager().findFragmentByTag("My  Fragment");
+        CVDialogFragment dialog = App.dialog(form, CVDialogFragment.class);
         View view = dialog.requireView();
         view.findViewById(R.id.buttonCV).performClick();
         App.until("the CV asked for", () -> App.texts(view.getRootView()).contains(form.getString(R.string.selectresume)));
 
-        File cv = folder.newFile("resume.pdf");
-        Files.write(cv.toPath(), "%PDF-1.4 resume".getBytes());
+        byte[] cv = "%PDF-1.4 resume".getBytes();
         view.findViewById(R.id.dialogCvPDFButton).performClick();
-        pickFile(form, cv);
+        App.pick(form, "resume.pdf", cv.length, cv);
         assertTrue(App.texts(view).contains("resume.pdf"));
         view.findViewById(R.id.buttonCV).performClick();
         App.until("the dialog closed", () -> dialog.getDialog() == null);
         String name = server.store().find("users", "Emp_Id", "7001").get("Employee_Sign").getAsString();
         assertTrue(name, name.matches("Mentor7001_\\d{8}\\.pdf"));
-        assertEquals(Base64.encodeToString(Files.readAllBytes(cv.toPath()), Base64.NO_WRAP), server.store().find("files", "filename", name).get("B64S").getAsString());
+        assertEquals(Base64.encodeToString(cv, Base64.NO_WRAP), server.store().find("files", "filename", name).get("B64S").getAsString());
         assertNull(server.store().find("files", "filename", "sign7001.png"));
     }
 
@@ -157,18 +138,18 @@ public class SelectionJobsTest {
     public void studentChoosesOneElectivePerTypeAndResetsIt() {
         OptionalCourseActivity screen = openCourses(App.signIn("STU2024001", "student@123"), "Elective course");
         RecyclerView rows = screen.findViewById(R.id.enrollElectiveCourseModule_RV);
-        App.until("the electives", () -> row(rows, "Community Health and Nutrition") != null);
+        App.row(rows, "Community Health and Nutrition");
         assertTrue(App.texts(screen).contains(screen.getString(R.string.you_can_select_any_one_optional_subject_from_the_following_list)));
 
         chooseCourse(rows, "Panchayati Raj and Local Governance");
-        App.until("the choice", () -> rowShows(rows, "Panchayati Raj and Local Governance", screen.getString(R.string.selected)));
+        App.row(rows, "Panchayati Raj and Local Governance", screen.getString(R.string.selected));
         chooseCourse(rows, "Community Health and Nutrition");
         App.until("the refusal", () -> App.texts(screen).contains(screen.getString(R.string.restriction_message_for_elective)));
         assertEquals(1, server.store().table("elective_enrollments").size());
 
-        assertTrue(row(rows, "Panchayati Raj and Local Governance").findViewById(R.id.buttonResetElectiveCourse).performClick());
+        assertTrue(App.row(rows, "Panchayati Raj and Local Governance").findViewById(R.id.buttonResetElectiveCourse).performClick());
         answerYes();
-        App.until("the course open again", () -> rowShows(rows, "Panchayati Raj and Local Governance", screen.getString(R.string.choose)));
+        App.row(rows, "Panchayati Raj and Local Governance", screen.getString(R.string.choose));
         assertEquals(0, server.store().table("elective_enrollments").size());
     }
 
@@ -177,17 +158,17 @@ public class SelectionJobsTest {
         server.store().table("elective_enrollments").add(JsonParser.parseString("{'Enroll_Id': 1, 'Emp_Id': '5001', 'Course_ID': '301'}"));
         OptionalCourseActivity screen = openCourses(App.signIn("STU2024001", "student@123"), "Vocational course");
         RecyclerView rows = screen.findViewById(R.id.enrollElectiveCourseModule_RV);
-        App.until("the vocational courses", () -> row(rows, "Computer Applications") != null);
+        App.row(rows, "Computer Applications");
         assertTrue(App.texts(screen).contains(screen.getString(R.string.you_can_choose_any_one_vocational_course_from_the_following_list)));
 
         chooseCourse(rows, "Organic Farming");
-        App.until("the choice", () -> rowShows(rows, "Organic Farming", screen.getString(R.string.selected)));
+        App.row(rows, "Organic Farming", screen.getString(R.string.selected));
         assertNotNull(server.store().find("elective_enrollments", "Course_ID", "401"));
     }
 
     @Test
     public void studentChoosesSocialLaboratoryInTurn() {
-        SocialProgramActivity screen = open(App.signIn("STU2024001", "student@123"), R.id.nav_social_laboratory, SocialProgramActivity.class);
+        SocialProgramActivity screen = App.follow(App.drawer(App.signIn("STU2024001", "student@123"), R.id.nav_social_laboratory), SocialProgramActivity.class);
         App.until("the empty form", () -> screen.findViewById(R.id.buttonEdit).getVisibility() == View.VISIBLE);
         App.tap(screen, R.id.gram_panchayat_auto_text_TV);
         App.until("the sector asked for", () -> App.texts(screen).contains(screen.getString(R.string.kindly_select_sector)));
@@ -208,31 +189,27 @@ public class SelectionJobsTest {
 
     @Test
     public void studentConfirmsReceivedBooks() {
-        BookReceivedConfirmationActivity screen = open(App.signIn("STU2024001", "student@123"), R.id.nav_book_get, BookReceivedConfirmationActivity.class);
+        BookReceivedConfirmationActivity screen = App.follow(App.drawer(App.signIn("STU2024001", "student@123"), R.id.nav_book_get), BookReceivedConfirmationActivity.class);
         RecyclerView rows = screen.findViewById(R.id.id_RV_Book_List);
-        App.until("the books", () -> row(rows, "Social Work Practice") != null);
-        assertNull(row(rows, "Foundations of Community Work"));
+        App.row(rows, "Social Work Practice");
+        assertFalse(App.texts(rows).contains("Foundations of Community Work"));
         App.tap(screen, R.id.id_submitBookList);
         App.until("a book asked for", () -> App.texts(screen).contains(screen.getString(R.string.please_select_one_book)));
 
-        assertTrue(row(rows, "Social Work Practice").findViewById(R.id.id_bookCheckbox).performClick());
+        assertTrue(App.row(rows, "Social Work Practice").findViewById(R.id.id_bookCheckbox).performClick());
         App.tap(screen, R.id.id_submitBookList);
         RecyclerView reloaded = App.follow(screen, BookReceivedConfirmationActivity.class).findViewById(R.id.id_RV_Book_List);
-        App.until("the confirmed book", () -> row(reloaded, "Social Work Practice") != null);
-        assertFalse(row(reloaded, "Social Work Practice").findViewById(R.id.id_bookCheckbox).isEnabled());
-        assertTrue(row(reloaded, "Rural Development (Part 2)").findViewById(R.id.id_bookCheckbox).isEnabled());
+        assertFalse(App.row(reloaded, "Social Work Practice").findViewById(R.id.id_bookCheckbox).isEnabled());
+        assertTrue(App.row(reloaded, "Rural Development (Part 2)").findViewById(R.id.id_bookCheckbox).isEnabled());
         JsonObject confirmed = server.store().find("book_confirmations", "Course_ID", "202");
         assertEquals("5001|1|2", String.join("|", confirmed.get("Emp_Id").getAsString(), confirmed.get("Course_Cat_Id").getAsString(), confirmed.get("Course_Type_Id").getAsString()));
     }
 
     @Test
     public void mentorSavesTwoStreamsAndTheyLock() {
-        ActivityMain main = App.signIn("MEN2024001", "mentor@123");
-        App.until("the home buttons", () -> main.findViewById(R.id.buttonBookConfirmation) != null);
-        App.tap(main, R.id.buttonBookConfirmation);
-        StreamSelectionActivity screen = App.follow(main, StreamSelectionActivity.class);
+        StreamSelectionActivity screen = App.follow(App.home(App.signIn("MEN2024001", "mentor@123"), R.id.buttonBookConfirmation), StreamSelectionActivity.class);
         RecyclerView rows = screen.findViewById(R.id.participantList_RV);
-        App.until("the streams", () -> row(rows, "Women and Child Development") != null);
+        App.row(rows, "Women and Child Development");
         tick(rows, "Agriculture");
         App.tap(screen, R.id.buttonSaveCampaignList);
         App.until("two asked for", () -> App.texts(screen).contains(screen.getString(R.string.mandatory_to_choose_any_two_options)));
@@ -242,9 +219,8 @@ public class SelectionJobsTest {
         App.tap(screen, R.id.buttonSaveCampaignList);
         StreamSelectionActivity reloaded = App.follow(screen, StreamSelectionActivity.class);
         RecyclerView locked = reloaded.findViewById(R.id.participantList_RV);
-        App.until("the saved streams", () -> row(locked, "Health") != null);
+        CheckBox health = App.row(locked, "Health").findViewById(R.id.id_StreamCheckbox);
         assertEquals(View.GONE, reloaded.findViewById(R.id.buttonSaveCampaignList).getVisibility());
-        CheckBox health = row(locked, "Health").findViewById(R.id.id_StreamCheckbox);
         assertTrue(health.isChecked() && !health.isEnabled());
         assertEquals(2, server.store().table("mentor_streams").size());
     }
@@ -260,13 +236,8 @@ public class SelectionJobsTest {
         return form;
     }
 
-    private static <T extends Activity> T open(ActivityMain main, int drawerItem, Class<T> screen) {
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(drawerItem));
-        return App.follow(main, screen);
-    }
-
     private static OptionalCourseActivity openCourses(ActivityMain main, String moduleType) {
-        OptionalCourseActivity screen = open(main, R.id.nav_elective, OptionalCourseActivity.class);
+        OptionalCourseActivity screen = App.follow(App.drawer(main, R.id.nav_elective), OptionalCourseActivity.class);
         pick(screen.findViewById(R.id.module_type_TV), moduleType);
         return screen;
     }
@@ -293,48 +264,19 @@ public class SelectionJobsTest {
         return -1;
     }
 
-    /** The shown row that has the text, or null. */
-    private static View row(RecyclerView rows, String text) {
-        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
-            if (holder != null && App.texts(holder.itemView).contains(text))
-                return holder.itemView;
-        }
-        return null;
-    }
-
-    private static boolean rowShows(RecyclerView rows, String row, String text) {
-        return row(rows, row) != null && App.texts(row(rows, row)).contains(text);
-    }
-
     private static CheckBox tick(RecyclerView rows, String stream) {
-        CheckBox box = row(rows, stream).findViewById(R.id.id_StreamCheckbox);
+        CheckBox box = App.row(rows, stream).findViewById(R.id.id_StreamCheckbox);
         box.performClick();
         return box;
     }
 
     private static void chooseCourse(RecyclerView rows, String course) {
-        assertTrue(row(rows, course).findViewById(R.id.buttonChooseCourse).performClick());
+        assertTrue(App.row(rows, course).findViewById(R.id.buttonChooseCourse).performClick());
         answerYes();
     }
 
     private static void answerYes() {
         App.until("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** Answers the picker the screen started with the file, as the system's document picker does. */
-    private static void pickFile(Activity activity, File file) {
-        Uri uri = Uri.fromFile(file);
-        // What the picker's provider tells of the file: its name and size.
-        shadowOf(activity.getContentResolver()).setCursor(uri, new BaseCursor() {
-            @Override public boolean moveToFirst() { return true; }
-            @Override public int getColumnIndex(String column) { return OpenableColumns.SIZE.equals(column) ? 1 : 0; }
-            @Override public String getString(int column) { return file.getName(); }
-            @Override public int getInt(int column) { return (int) file.length(); }
-            @Override public void close() { }
-        });
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
-        App.texts(activity);
     }
 }
