@@ -15,13 +15,14 @@ import java.util.Map;
 
 /**
  * Records (seed-assignment.json): activityLines (open and close dates of an activity), assignmentCourses
- * (Max_Assignments caps how many of a course's assignments a student may choose), courseEnrollments,
- * assignments, studentAssignments (a student's choice of an assignment, "said", with month, year,
- * files, description and SubmitStatus: 1 selected, 2 submitted, 3 rejected, 4 accepted),
- * assignmentReports (the history of a choice), assignmentYears, courseCategories, studyYears,
- * mentorStudents. Students are the "users" table; a student's sector is the position of its AreaType
- * in {@link #SECTORS} plus one. A password reset by the mentor makes the student's password its
- * registration number (Enrollment_no). Uploads go to the "files" table that all areas share.
+ * (Max_Assignments caps how many of a course's assignments a student may choose), assignments,
+ * studentAssignments (a student's choice of an assignment, "said", with month, year, files,
+ * description and SubmitStatus: 1 selected, 2 submitted, 3 rejected, 4 accepted), assignmentReports
+ * (the history of a choice), assignmentYears, courseCategories, studyYears, mentorStudents. Courses
+ * and enrolments are the course area's "courses" and "course_enrollments". Students are the "users"
+ * table; a student's sector is the position of its AreaType in {@link #SECTORS} plus one. A password
+ * reset by the mentor makes the student's password its registration number (Enrollment_no). Uploads
+ * go to the "files" table that all areas share.
  */
 public class AssignmentEndpoints implements EndpointArea {
     static final String[] STATUS = {"Not selected", "Selected", "Submitted", "Rejected", "Accepted"};
@@ -44,8 +45,8 @@ public class AssignmentEndpoints implements EndpointArea {
 
         endpoints.put("getCourse_by_empID", request -> {
             JsonArray courses = new JsonArray();
-            for (JsonObject enrollment : store.rows("courseEnrollments", "Emp_Id", request.get("Emp_Id")))
-                courses.add(store.find("assignmentCourses", "Course_ID", str(enrollment, "Course_ID")).deepCopy());
+            for (JsonObject enrollment : store.rows("course_enrollments", "Emp_Id", request.get("Emp_Id")))
+                courses.add(store.find("courses", "Course_ID", str(enrollment, "Course_ID")).deepCopy());
             return Reply.of(courses.isEmpty() ? "0" : "1", courses.isEmpty() ? "No course found" : "Courses", courses);
         });
 
@@ -183,7 +184,7 @@ public class AssignmentEndpoints implements EndpointArea {
     /** An assignment as the app's lists show it, with the student's choice of it (null: not chosen). */
     private JsonObject row(JsonObject assignment, JsonObject chosen, String empId) {
         JsonObject row = assignment.deepCopy();
-        JsonObject course = store.find("assignmentCourses", "Course_ID", str(assignment, "Course_ID"));
+        JsonObject course = store.find("courses", "Course_ID", str(assignment, "Course_ID"));
         row.add("Course_Name", course.get("Course_Name"));
         row.add("Course_Cat_Name", course.get("Course_Cat_Name"));
         String status = chosen == null ? "0" : str(chosen, "SubmitStatus");
