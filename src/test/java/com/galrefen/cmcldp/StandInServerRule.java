@@ -1,6 +1,9 @@
 package com.galrefen.cmcldp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.animation.ValueAnimator;
+import android.os.Looper;
 
 import com.galrefen.cmcldp.other.DBNotifications;
 import com.galrefen.cmcldp.other.SharedPref;
@@ -9,6 +12,11 @@ import com.galrefen.cmcldp.services.RestClient;
 import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import standin.server.StandInServer;
 import standin.server.Store;
@@ -41,6 +49,17 @@ public class StandInServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        server.stop();
+        // The app's calls still under way end, and their callbacks run, in this test rather than in the next one's set-up.
+        try {
+            Object service = Proxy.getInvocationHandler(RestClient.getService());
+            Field retrofit = service.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(service)).callFactory()).dispatcher();
+            App.until("the app's calls to end", () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.galrefen.cmcldp.R;
 
 /**
- * Dialog that shows the image of an assignment report. The path is the report's relative file
- * path, kept in the same upload folder as the report's PDF.
+ * Dialog that shows the image of an assignment report. The path is the image's file name, kept in
+ * the folder that the image is uploaded to.
  */
 public class ImageFragmentMentorReportView extends DialogFragment {
 
@@ -37,7 +37,7 @@ public class ImageFragmentMentorReportView extends DialogFragment {
 
         ImageView imageView = view.findViewById(R.id.image);
         Glide.with(this)
-                .load("https://lms.portal.example/UploadImages/AssignmentReport/" + imgPath)
+                .load("https://lms.portal.example/UploadImages/AssignmentImage/" + imgPath)
                 .into(imageView);
 
         Button closeButton = view.findViewById(R.id.closeDialog);

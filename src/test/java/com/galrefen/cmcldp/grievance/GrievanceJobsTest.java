@@ -70,7 +70,7 @@ public class GrievanceJobsTest {
 
         JsonObject stored = server.store().find("grievances", "Enquiry_Desc", "The second year books are the wrong ones.");
         String enquiryNo = stored.get("Enquiry_No").getAsString();
-        assertTrue(((TextView) screen.findViewById(R.id.tvResponseEnquiryNo)).getText().toString().endsWith(enquiryNo));
+        assertEquals("Enquiry number: " + enquiryNo, ((TextView) screen.findViewById(R.id.tvResponseEnquiryNo)).getText().toString());
         assertEquals("Wrong books received", stored.get("Complain_Name").getAsString());
         assertEquals("1|31|412|1|5001", String.join("|", stored.get("Category_Id").getAsString(), stored.get("Block_Id").getAsString(),
                 stored.get("Village_Id").getAsString(), stored.get("Gender_Id").getAsString(), stored.get("LMBY").getAsString()));

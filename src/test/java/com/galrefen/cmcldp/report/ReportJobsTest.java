@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -112,7 +114,7 @@ public class ReportJobsTest {
         App.tap(campaigns, R.id.buttonSaveCampaignList);
         ParticipateCampaign participate = App.follow(campaigns, ParticipateCampaign.class);
         App.type(participate, R.id.inputDescription, "Cleaned the school grounds.");
-        App.type(participate, R.id.inputTotalParticipants, "18");
+        App.type(participate, R.id.inputTotalParticipants, "12345678901");
         App.tap(participate, R.id.buttonChooseImage);
         App.pick(participate, "photo.png", 100, App.png());
         App.tap(participate, R.id.buttonCampaignSubmit);
@@ -121,6 +123,7 @@ public class ReportJobsTest {
         JsonObject entry = server.store().find("campaign_participants", "Event_Desc", "Cleaned the school grounds.");
         assertEquals("3053", entry.get("Campaign_Id").getAsString());
         assertEquals("5001", entry.get("Emp_id").getAsString());
+        assertEquals("123456789", entry.get("TotalParticipant").getAsString());
         assertNotNull(server.store().find("files", "filename", entry.get("Attchment_Images").getAsString()));
         App.until("the new entry in the list", () -> items(after, R.id.LastCampaign_RV) == 2);
         App.row(after.findViewById(R.id.LastCampaign_RV), 0).findViewById(R.id.eventDate).performClick();
@@ -129,6 +132,11 @@ public class ReportJobsTest {
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
         LottieAnimationView share = code.requireView().findViewById(R.id.shareButton);
         App.until("the share animation", () -> share.getComposition() != null);
+        share.performClick();
+        Intent chooser = shadowOf(after).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND + " image/*", sent.getAction() + " " + sent.getType());
+        assertEquals("content", ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         code.dismiss();
         App.row(after.findViewById(R.id.LastCampaign_RV), 0).findViewById(R.id.campaignName).performClick();
         App.dialog(after, ImageFragmentCampaign.class);

@@ -82,7 +82,7 @@ public class SelectionJobsTest {
         App.until("the village asked for", () -> App.texts(form).contains(form.getString(R.string.kindly_select_the_village)));
         pick(form.findViewById(R.id.select_ward_gram), "Ward 1");
         App.tap(form, R.id.buttonUpdateProfileDetails);
-        App.until("the update", () -> form.findViewById(R.id.layoutResponse).getVisibility() == View.VISIBLE);
+        App.until("the update", () -> App.texts(form).contains(form.getString(R.string.profile_updated_successfully)));
         JsonObject user = server.store().find("users", "Emp_Id", "5001");
         assertEquals("9811111111|Urban|44|441|Ward 1|true", String.join("|", user.get("studentMobileNo").getAsString(), user.get("AreaType").getAsString(),
                 user.get("AddressPanchayat_Id").getAsString(), user.get("AddressVillage_Id").getAsString(), user.get("Village_Name").getAsString(), user.get("Confirm_YN").getAsString()));
