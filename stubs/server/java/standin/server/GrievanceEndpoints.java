@@ -12,8 +12,8 @@ import java.util.Map;
 /**
  * Tables from seed-grievance.json: "complain_types", "complain_subjects" and "grievances" (one
  * record per enquiry); a user's office ids come from the "users" table. A new grievance gets the
- * next enquiry number and status "N" (pending); an attached file is kept in "grievance_files" and
- * named on the grievance.
+ * next enquiry number and status "N" (pending); an attached file is kept in the "files" table that
+ * all areas share, under "Helpdesk", and named on the grievance.
  */
 public class GrievanceEndpoints implements EndpointArea {
 
@@ -82,11 +82,7 @@ public class GrievanceEndpoints implements EndpointArea {
             String b64 = request.get("B64S");
             if (grievance == null || b64 == null || b64.isEmpty())
                 return Reply.of("0", "The file could not be saved", null);
-            JsonObject file = new JsonObject();
-            file.addProperty("Enquiry_No", request.get("Enquiry_No"));
-            file.addProperty("FileName", request.get("FileName"));
-            file.addProperty("B64S", b64);
-            store.table("grievance_files").add(file);
+            store.saveFile("Helpdesk", request.get("FileName"), b64);
             grievance.addProperty("GrievanceFile", request.get("FileName"));
             return Reply.of("1", "File saved", null);
         });

@@ -75,7 +75,7 @@ public class GrievanceJobsTest {
         assertEquals("1|31|412|1|5001", String.join("|", stored.get("Category_Id").getAsString(), stored.get("Block_Id").getAsString(),
                 stored.get("Village_Id").getAsString(), stored.get("Gender_Id").getAsString(), stored.get("LMBY").getAsString()));
         assertTrue(stored.get("GrievanceFile").getAsString().matches("Grievance_5001_\\d{8}\\.pdf"));
-        assertEquals(Base64.encodeToString(PDF, Base64.NO_WRAP), server.store().find("grievance_files", "Enquiry_No", enquiryNo).get("B64S").getAsString());
+        assertEquals(Base64.encodeToString(PDF, Base64.NO_WRAP), server.store().find("files", "filename", stored.get("GrievanceFile").getAsString()).get("B64S").getAsString());
 
         screen.finish();
         assertTrue(App.texts(openGrievances(main, 2)).contains(enquiryNo));
