@@ -15,9 +15,10 @@ import java.util.function.Predicate;
 /**
  * Tables from seed-selection.json (see its comment). A user's contact details are the "users"
  * record's studentMobileNo and studentEmail, as NewLogin returns them. Uploads are kept in "files";
- * flag 1 is the photo (Employee_Image), 2 the signature and 3 a mentor's CV (both Employee_Sign). A
- * student may hold one elective course per module type; a saved social laboratory stays open to
- * change (ClosingStatus true); a mentor saves two streams once, and they are then locked.
+ * flag 1 is the photo (Employee_Image), 2 the signature and 3 a mentor's CV (both Employee_Sign, with
+ * its Employee_Sign_Path). A student may hold one elective course per module type; a saved social
+ * laboratory stays open to change (ClosingStatus true); a mentor saves two streams once, and they
+ * are then locked.
  */
 public class SelectionEndpoints implements EndpointArea {
     private static final Map<String, String> UPLOAD_DIRS = Map.of("1", "EmployeeGallery", "2", "EmployeeSign", "3", "EmployeeCV");
@@ -73,6 +74,8 @@ public class SelectionEndpoints implements EndpointArea {
                 return Reply.of("0", "Nothing to upload", null);
             store.saveFile(dir, request.get("Image"), request.get("B64S"));
             user.addProperty("1".equals(request.get("Flag")) ? "Employee_Image" : "Employee_Sign", request.get("Image"));
+            if (!"1".equals(request.get("Flag")))
+                user.addProperty("Employee_Sign_Path", "UploadImages/" + dir + "/" + request.get("Image"));
             return Reply.of("1", "File uploaded", null);
         });
 

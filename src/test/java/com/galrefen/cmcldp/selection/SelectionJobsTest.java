@@ -130,6 +130,7 @@ public class SelectionJobsTest {
         App.until("the dialog closed", () -> dialog.getDialog() == null);
         String name = server.store().find("users", "Emp_Id", "7001").get("Employee_Sign").getAsString();
         assertTrue(name, name.matches("Mentor7001_\\d{8}\\.pdf"));
+        assertEquals("UploadImages/EmployeeCV/" + name, server.store().find("users", "Emp_Id", "7001").get("Employee_Sign_Path").getAsString());
         assertEquals(Base64.encodeToString(cv, Base64.NO_WRAP), server.store().find("files", "filename", name).get("B64S").getAsString());
         assertNull(server.store().find("files", "filename", "sign7001.png"));
     }
