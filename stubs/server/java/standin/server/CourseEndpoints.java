@@ -12,9 +12,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Records of seed-course.json (see its comment). A course's completion is the student's record in
- * "course_progress" (seed-home.json), 0 without one. A quiz counts as attempted once the student's
- * answers to it are stored; its result compares them with the questions' right options.
+ * Records of seed-course.json (see its comment); "courses" and "course_enrollments" hold the
+ * elective and vocational courses of the selections area too. A course's completion is the
+ * student's record in "course_progress" (seed-home.json), 0 without one. A quiz counts as attempted
+ * once the student's answers to it are stored; its result compares them with the questions' right
+ * options.
  */
 public class CourseEndpoints implements EndpointArea {
 
@@ -22,13 +24,14 @@ public class CourseEndpoints implements EndpointArea {
     public void register(Map<String, Endpoint> endpoints, Store store) {
         store.seed("seed-course.json");
 
-        // The courses of the category and study year, with the student's enrolment where there is one.
+        // The courses of the category and study year, with the student's enrolment where there is one;
+        // elective and vocational courses only once chosen.
         endpoints.put("Get_EnrollCourse_Module_Dashboard_Data", request -> {
             JsonArray modules = new JsonArray();
             for (JsonObject course : store.rows("courses", "Course_Cat_Id", request.get("CourseCat_Id"))) {
-                if (!course.get("Study_Year").getAsString().equals(request.get("CurrentlyStudyYearId")))
-                    continue;
                 JsonObject enrollment = enrollment(store, request.get("Emp_Id"), str(course, "Course_ID"));
+                if (!course.get("Study_Year").getAsString().equals(request.get("CurrentlyStudyYearId")) || enrollment == null && course.has("ModuleTypeId"))
+                    continue;
                 JsonObject module = new JsonObject();
                 for (String key : new String[]{"Course_ID", "Course_Name", "Course_Duration", "Course_Cat_Name", "BookName"})
                     module.addProperty(key, str(course, key));
@@ -47,7 +50,7 @@ public class CourseEndpoints implements EndpointArea {
             return Reply.of("1", "Course description", Reply.list(course));
         });
 
-        // Elective and vocational courses are enrolled by the selections area's SubmitEnroll.
+        // Elective and vocational courses too; the app first asks Check_Student_Elective_Vocational_logic.
         endpoints.put("SubmitEnroll", request -> {
             String empId = request.get("emp_id"), courseId = request.get("Course_id");
             if (store.find("courses", "Course_ID", courseId) == null)
@@ -250,14 +253,15 @@ public class CourseEndpoints implements EndpointArea {
         return answers;
     }
 
-    private static JsonObject enrollment(Store store, String empId, String courseId) {
+    static JsonObject enrollment(Store store, String empId, String courseId) {
         for (JsonObject enrollment : store.rows("course_enrollments", "Emp_Id", empId))
             if (str(enrollment, "Course_ID").equals(courseId))
                 return enrollment;
         return null;
     }
 
-    private static String progress(Store store, String empId, String courseId) {
+    /** The student's completion of the course in percent, "0" without a "course_progress" record. */
+    static String progress(Store store, String empId, String courseId) {
         for (JsonObject progress : store.rows("course_progress", "Emp_Id", empId))
             if (str(progress, "Course_ID").equals(courseId))
                 return str(progress, "Complited_Per");

@@ -11,8 +11,9 @@ import java.util.Map;
 
 /**
  * Users are the "users" table of seed.json. From seed-home.json: "course_progress" (a student's
- * completion per enrolled course of a category and study year), "attendance" (one record a day and
- * registration number, Present "Y"/"N") and "app_versions" (the published versions of the app).
+ * completion per enrolled course of the course area's "course_enrollments"), "attendance" (one
+ * record a day and registration number, Present "Y"/"N") and "app_versions" (the published
+ * versions of the app).
  */
 public class HomeEndpoints implements EndpointArea {
 
@@ -20,16 +21,17 @@ public class HomeEndpoints implements EndpointArea {
     public void register(Map<String, Endpoint> endpoints, Store store) {
         store.seed("seed-home.json");
 
-        // The average completion of the student's courses of that category and year.
+        // The average completion of the student's enrolled courses of that category and year.
         endpoints.put("Get_EnrollCourse_Module_Dashboard_LearningProgressAvg", request -> {
             double sum = 0;
             int count = 0;
-            for (JsonObject course : store.rows("course_progress", "Emp_Id", request.get("Emp_Id")))
-                if (Store.is(course, "CourseCat_Id", request.get("CourseCat_Id"))
-                        && Store.is(course, "CurrentlyStudyYearId", request.get("CurrentlyStudyYearId"))) {
-                    sum += course.get("Complited_Per").getAsDouble();
+            for (JsonObject enrollment : store.rows("course_enrollments", "Emp_Id", request.get("Emp_Id"))) {
+                JsonObject course = store.find("courses", "Course_ID", Store.str(enrollment, "Course_ID"));
+                if (Store.is(course, "Course_Cat_Id", request.get("CourseCat_Id")) && Store.is(course, "Study_Year", request.get("CurrentlyStudyYearId"))) {
+                    sum += Double.parseDouble(CourseEndpoints.progress(store, request.get("Emp_Id"), Store.str(course, "Course_ID")));
                     count++;
                 }
+            }
             JsonObject progress = new JsonObject();
             progress.addProperty("Progress", String.valueOf(count == 0 ? 0 : Math.round(sum / count)));
             return Reply.of("1", "Learning progress", Reply.list(progress));

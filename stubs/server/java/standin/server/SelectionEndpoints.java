@@ -1,24 +1,29 @@
 // Stand-in of the app's server for the profile update and the selections: address, photo/signature/CV, electives and vocational courses, social laboratory, books, streams.
 package standin.server;
 
+import static standin.server.CourseEndpoints.enrollment;
 import static standin.server.Store.is;
+import static standin.server.Store.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 /**
  * Tables from seed-selection.json (see its comment). A user's contact details are the "users"
  * record's studentMobileNo and studentEmail, as NewLogin returns them. Uploads are kept in "files";
  * flag 1 is the photo (Employee_Image), 2 the signature and 3 a mentor's CV (both Employee_Sign, with
- * its Employee_Sign_Path). A student may hold one elective course per module type; a saved social
- * laboratory stays open to change (ClosingStatus true); a mentor saves two streams once, and they
- * are then locked.
+ * its Employee_Sign_Path). Elective and vocational courses are the course area's "courses" of a
+ * ModuleTypeId, enrolled in its "course_enrollments"; a student may hold one course per module type.
+ * A student's books are those of its enrolled courses. A saved social laboratory stays open to
+ * change (ClosingStatus true); a mentor saves two streams once, and they are then locked.
  */
 public class SelectionEndpoints implements EndpointArea {
     private static final Map<String, String> UPLOAD_DIRS = Map.of("1", "EmployeeGallery", "2", "EmployeeSign", "3", "EmployeeCV");
@@ -83,48 +88,30 @@ public class SelectionEndpoints implements EndpointArea {
                 record -> is(record, "Course_Cat_Id", request.get("CourseCat_Id")) && is(record, "Currently_study_Year", request.get("CurrentlyStudyYearId")))));
 
         endpoints.put("Get_EnrollElectiveCourse_Module", request -> {
-            JsonArray courses = select(store, "elective_courses", record -> is(record, "Course_Cat_Id", request.get("CourseCat_Id"))
-                    && is(record, "Currently_study_Year", request.get("CurrentlyStudyYearId")) && is(record, "ModuleTypeId", request.get("ModuleTypeId")));
+            JsonArray courses = select(store, "courses", record -> is(record, "Course_Cat_Id", request.get("CourseCat_Id"))
+                    && is(record, "Study_Year", request.get("CurrentlyStudyYearId")) && is(record, "ModuleTypeId", request.get("ModuleTypeId")));
             for (JsonElement element : courses) {
                 JsonObject course = element.getAsJsonObject();
                 JsonObject enrollment = enrollment(store, request.get("Emp_Id"), course.get("Course_ID").getAsString());
                 course.addProperty("Enroll_Id", enrollment == null ? 0 : enrollment.get("Enroll_Id").getAsInt());
-                course.addProperty("Complited_Per", "0");
+                course.addProperty("Complited_Per", enrollment == null ? "0" : CourseEndpoints.progress(store, request.get("Emp_Id"), str(course, "Course_ID")));
             }
             return found("Courses", courses);
         });
 
         // Data "1" allows the course: the student holds no other course of its module type.
         endpoints.put("Check_Student_Elective_Vocational_logic", request -> {
-            for (JsonElement element : store.table("elective_enrollments")) {
-                JsonObject enrolled = store.find("elective_courses", "Course_ID", element.getAsJsonObject().get("Course_ID").getAsString());
-                if (is(element.getAsJsonObject(), "Emp_Id", request.get("Emp_Id")) && is(enrolled, "ModuleTypeId", request.get("ModuleTypeId")))
+            for (JsonObject enrollment : store.rows("course_enrollments", "Emp_Id", request.get("Emp_Id")))
+                if (is(store.find("courses", "Course_ID", str(enrollment, "Course_ID")), "ModuleTypeId", request.get("ModuleTypeId")))
                     return Reply.of("1", "One course of this type is already chosen", new JsonPrimitive("0"));
-            }
             return Reply.of("1", "The course may be chosen", new JsonPrimitive("1"));
-        });
-
-        // Shared with the courses area: elective and vocational courses are enrolled here, any other
-        // course by the SubmitEnroll registered before this area.
-        Endpoint otherEnroll = endpoints.get("SubmitEnroll");
-        endpoints.put("SubmitEnroll", request -> {
-            if (store.find("elective_courses", "Course_ID", request.get("Course_id")) == null)
-                return otherEnroll != null ? otherEnroll.handle(request) : Reply.of("0", "Course not found", null);
-            if (enrollment(store, request.get("emp_id"), request.get("Course_id")) != null)
-                return Reply.of("0", "Already enrolled", null);
-            JsonObject enrollment = new JsonObject();
-            enrollment.addProperty("Enroll_Id", store.nextId("elective_enrollments", "Enroll_Id"));
-            enrollment.addProperty("Emp_Id", request.get("emp_id"));
-            enrollment.addProperty("Course_ID", request.get("Course_id"));
-            store.table("elective_enrollments").add(enrollment);
-            return Reply.of("1", "Enrolled", null);
         });
 
         endpoints.put("SubmitEnroll_Rollback", request -> {
             JsonObject enrollment = enrollment(store, request.get("emp_id"), request.get("Course_id"));
-            if (enrollment == null || !is(store.find("elective_courses", "Course_ID", request.get("Course_id")), "ClosingStatus", "1"))
+            if (enrollment == null || !is(store.find("courses", "Course_ID", request.get("Course_id")), "ClosingStatus", "1"))
                 return Reply.of("0", "This choice cannot be reset", null);
-            store.table("elective_enrollments").remove(enrollment);
+            store.table("course_enrollments").remove(enrollment);
             return Reply.of("1", "Choice reset", null);
         });
 
@@ -164,11 +151,9 @@ public class SelectionEndpoints implements EndpointArea {
             return Reply.of("1", "Social laboratory saved", null);
         });
 
-        // The books of the student's course category and study year; dtclosingstatus "1" once confirmed.
+        // The student's books (see books); dtclosingstatus "1" once confirmed.
         endpoints.put("Get_BookRecCourseDetails", request -> {
-            JsonObject user = store.find("users", "Emp_Id", request.get("Emp_Id"));
-            JsonArray books = select(store, "course_books", record -> user != null
-                    && is(record, "Course_Cat_Id", user.get("Course_Cat_Id").getAsString()) && is(record, "Currently_study_Year", user.get("Currently_study_Year").getAsString()));
+            JsonArray books = Reply.list(books(store, request.get("Emp_Id")));
             for (JsonElement element : books)
                 element.getAsJsonObject().addProperty("dtclosingstatus",
                         confirmation(store, request.get("Emp_Id"), element.getAsJsonObject().get("Course_ID").getAsString()) == null ? "0" : "1");
@@ -177,7 +162,7 @@ public class SelectionEndpoints implements EndpointArea {
 
         endpoints.put("BookRec_InsUp_Confirm_CourseDetails", request -> {
             List<String> courses = request.all("CourseId_List");
-            if (courses.isEmpty() || courses.stream().anyMatch(course -> store.find("course_books", "Course_ID", course) == null))
+            if (courses.isEmpty() || !books(store, request.get("Emp_Id")).stream().map(book -> str(book, "Course_ID")).collect(Collectors.toList()).containsAll(courses))
                 return Reply.of("0", "Unknown book", null);
             for (String course : courses) {
                 if (confirmation(store, request.get("Emp_Id"), course) != null)
@@ -221,8 +206,16 @@ public class SelectionEndpoints implements EndpointArea {
         });
     }
 
-    private static JsonObject enrollment(Store store, String empId, String courseId) {
-        return find(store, "elective_enrollments", record -> is(record, "Emp_Id", empId) && is(record, "Course_ID", courseId));
+    /** The student's enrolled courses of its course category and study year that have a book (BookName). */
+    private static List<JsonObject> books(Store store, String empId) {
+        JsonObject user = store.find("users", "Emp_Id", empId);
+        List<JsonObject> books = new ArrayList<>();
+        for (JsonObject enrollment : store.rows("course_enrollments", "Emp_Id", empId)) {
+            JsonObject course = store.find("courses", "Course_ID", str(enrollment, "Course_ID"));
+            if (!str(course, "BookName").isEmpty() && is(course, "Course_Cat_Id", str(user, "Course_Cat_Id")) && is(course, "Study_Year", str(user, "Currently_study_Year")))
+                books.add(course);
+        }
+        return books;
     }
 
     private static JsonObject confirmation(Store store, String empId, String courseId) {

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,8 +137,10 @@ public class SelectionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void studentChoosesOneElectivePerTypeAndResetsIt() {
-        OptionalCourseActivity screen = openCourses(App.signIn("STU2024001", "student@123"), "Elective course");
+        ActivityMain main = App.signIn("STU2024001", "student@123");
+        OptionalCourseActivity screen = openCourses(main, "Elective course");
         RecyclerView rows = screen.findViewById(R.id.enrollElectiveCourseModule_RV);
         App.row(rows, "Community Health and Nutrition");
         assertTrue(App.texts(screen).contains(screen.getString(R.string.you_can_select_any_one_optional_subject_from_the_following_list)));
@@ -146,17 +149,26 @@ public class SelectionJobsTest {
         App.row(rows, "Panchayati Raj and Local Governance", screen.getString(R.string.selected));
         chooseCourse(rows, "Community Health and Nutrition");
         App.until("the refusal", () -> App.texts(screen).contains(screen.getString(R.string.restriction_message_for_elective)));
-        assertEquals(1, server.store().table("elective_enrollments").size());
+        assertNull(server.store().find("course_enrollments", "Course_ID", "302"));
+
+        // The chosen course is counted in the home progress ((80 + 45 + 0) / 3) and studied from the Courses tab.
+        ActivityMain again = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        App.until("the learning progress", () -> App.texts(again).contains("42 %"));
+        App.row(courseTab(again, 4), "Panchayati Raj and Local Governance").findViewById(R.id.tvStartStudyBtn).performClick();
+        ActivityShowFragment study = App.follow(again, ActivityShowFragment.class);
+        App.until("its chapter", () -> App.texts(study).contains("The gram sabha"));
 
         assertTrue(App.row(rows, "Panchayati Raj and Local Governance").findViewById(R.id.buttonResetElectiveCourse).performClick());
         answerYes();
         App.row(rows, "Panchayati Raj and Local Governance", screen.getString(R.string.choose));
-        assertEquals(0, server.store().table("elective_enrollments").size());
+        assertNull(server.store().find("course_enrollments", "Course_ID", "301"));
+        // A reset course leaves the Courses tab.
+        courseTab(main, 3);
     }
 
     @Test
     public void studentChoosesVocationalCourseBesidesElective() {
-        server.store().table("elective_enrollments").add(JsonParser.parseString("{'Enroll_Id': 1, 'Emp_Id': '5001', 'Course_ID': '301'}"));
+        server.store().table("course_enrollments").add(JsonParser.parseString("{'Enroll_Id': '9004', 'Emp_Id': '5001', 'Course_ID': '301'}"));
         OptionalCourseActivity screen = openCourses(App.signIn("STU2024001", "student@123"), "Vocational course");
         RecyclerView rows = screen.findViewById(R.id.enrollElectiveCourseModule_RV);
         App.row(rows, "Computer Applications");
@@ -164,7 +176,7 @@ public class SelectionJobsTest {
 
         chooseCourse(rows, "Organic Farming");
         App.row(rows, "Organic Farming", screen.getString(R.string.selected));
-        assertNotNull(server.store().find("elective_enrollments", "Course_ID", "401"));
+        assertNotNull(server.store().find("course_enrollments", "Course_ID", "401"));
     }
 
     @Test
@@ -190,19 +202,22 @@ public class SelectionJobsTest {
 
     @Test
     public void studentConfirmsReceivedBooks() {
+        server.store().table("course_enrollments").add(JsonParser.parseString("{'Enroll_Id': '9004', 'Emp_Id': '5001', 'Course_ID': '302'}"));
         BookReceivedConfirmationActivity screen = App.follow(App.drawer(App.signIn("STU2024001", "student@123"), R.id.nav_book_get), BookReceivedConfirmationActivity.class);
         RecyclerView rows = screen.findViewById(R.id.id_RV_Book_List);
-        App.row(rows, "Social Work Practice");
-        assertFalse(App.texts(rows).contains("Foundations of Community Work"));
+        App.row(rows, "Community Health and Nutrition");
+        // The books of this year's enrolled courses: 201 and 302, not 202 (it has none) nor 101 (year one).
+        assertEquals(2, rows.getAdapter().getItemCount());
+        App.row(rows, "Leadership and Communication");
         App.tap(screen, R.id.id_submitBookList);
         App.until("a book asked for", () -> App.texts(screen).contains(screen.getString(R.string.please_select_one_book)));
 
-        assertTrue(App.row(rows, "Social Work Practice").findViewById(R.id.id_bookCheckbox).performClick());
+        assertTrue(App.row(rows, "Community Health and Nutrition").findViewById(R.id.id_bookCheckbox).performClick());
         App.tap(screen, R.id.id_submitBookList);
         RecyclerView reloaded = App.follow(screen, BookReceivedConfirmationActivity.class).findViewById(R.id.id_RV_Book_List);
-        assertFalse(App.row(reloaded, "Social Work Practice").findViewById(R.id.id_bookCheckbox).isEnabled());
-        assertTrue(App.row(reloaded, "Rural Development (Part 2)").findViewById(R.id.id_bookCheckbox).isEnabled());
-        JsonObject confirmed = server.store().find("book_confirmations", "Course_ID", "202");
+        assertFalse(App.row(reloaded, "Community Health and Nutrition").findViewById(R.id.id_bookCheckbox).isEnabled());
+        assertTrue(App.row(reloaded, "Leadership and Communication").findViewById(R.id.id_bookCheckbox).isEnabled());
+        JsonObject confirmed = server.store().find("book_confirmations", "Course_ID", "302");
         assertEquals("5001|1|2", String.join("|", confirmed.get("Emp_Id").getAsString(), confirmed.get("Course_Cat_Id").getAsString(), confirmed.get("Course_Type_Id").getAsString()));
     }
 
@@ -235,6 +250,15 @@ public class SelectionJobsTest {
         ActivityShowFragment form = App.follow(main, ActivityShowFragment.class);
         App.until("the area types", () -> ((AutoCompleteTextView) form.findViewById(R.id.area_TV)).getAdapter() != null);
         return form;
+    }
+
+    /** The main screen's Courses tab, once it lists that many courses. */
+    private static RecyclerView courseTab(ActivityMain main, int count) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.menu_course);
+        App.until(count + " courses", () -> main.findViewById(R.id.recyclerView) instanceof RecyclerView
+                && ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter() != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == count);
+        return main.findViewById(R.id.recyclerView);
     }
 
     private static OptionalCourseActivity openCourses(ActivityMain main, String moduleType) {
