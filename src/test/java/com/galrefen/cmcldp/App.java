@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Filterable;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -147,8 +149,19 @@ public final class App {
     /** Waits for the drop-down's item at that place and picks it as tapping the item does. */
     public static void choose(AutoCompleteTextView field, int position) {
         until("item " + position + " of a drop-down", () -> field.getAdapter() != null && field.getAdapter().getCount() > position);
+        // The popup's list, holding the field's adapter, is the parent that a tap reports.
+        ListView popup = new ListView(field.getContext());
+        popup.setAdapter(field.getAdapter());
         field.setText(field.getAdapter().getItem(position).toString(), false);
-        field.getOnItemClickListener().onItemClick(null, field, position, position);
+        field.getOnItemClickListener().onItemClick(popup, field, position, position);
+    }
+
+    /** Filters the drop-down's items by the typed text, as typing in the field does, and waits for the result. */
+    public static void filter(AutoCompleteTextView field, String typed) {
+        boolean[] done = new boolean[1];
+        until("the drop-down's items", () -> field.getAdapter() != null);
+        ((Filterable) field.getAdapter()).getFilter().filter(typed, count -> done[0] = true);
+        until("the drop-down to filter " + typed, () -> done[0]);
     }
 
     /** Waits for the shown dialog fragment of that type, the activity's or its fragments', and returns it. */
@@ -177,7 +190,13 @@ public final class App {
     public static void pick(Activity activity, String name, int size, byte[] content) {
         Uri uri = Uri.parse("content://" + Documents.AUTHORITY + "/" + size + "/" + name);
         Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content));
+        // The provider hands the content on in small chunks, as providers of larger files do.
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content) {
+            @Override
+            public synchronized int read(byte[] bytes, int offset, int length) {
+                return super.read(bytes, offset, Math.min(length, 8));
+            }
+        });
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -277,9 +277,7 @@ public class SelectionJobsTest {
         else
             field.performClick();
         App.until(item + " listed", () -> index(field, item) >= 0);
-        int position = index(field, item);
-        field.setText(item, false);
-        field.getOnItemClickListener().onItemClick(null, field, position, position);
+        App.choose(field, index(field, item));
     }
 
     private static int index(AutoCompleteTextView field, String item) {
