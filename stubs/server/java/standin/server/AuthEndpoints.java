@@ -4,15 +4,18 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.util.Map;
 
 /**
- * Accounts are the "users" table; the registration number is a user's "Enrollment_no". Kept OTPs
- * are the "otps" table ({"RegistratonNo", "OTPCode"}, one per registration number).
- * A verified OTP resets the password to "Reset@" + the OTP as sent and is used up.
+ * Accounts are the "users" table; the registration number is a user's "Enrollment_no". The server
+ * makes a four-digit OTP and keeps it in the "otps" table ({"RegistratonNo", "OTPCode"}, one per
+ * registration number), where a test reads it as the user reads the text message that sends it.
+ * A verified OTP resets the password to "Reset@" + the OTP and is used up.
  */
 public class AuthEndpoints implements EndpointArea {
     static final String NEW_PASSWORD_PREFIX = "Reset@";
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override
     public void register(Map<String, Endpoint> endpoints, Store store) {
@@ -43,7 +46,7 @@ public class AuthEndpoints implements EndpointArea {
                 otp.addProperty("RegistratonNo", regNo);
                 store.table("otps").add(otp);
             }
-            otp.addProperty("OTPCode", request.get("OTPCode"));
+            otp.addProperty("OTPCode", String.format("%04d", RANDOM.nextInt(10000)));
             return Reply.of("1", "OTP sent to the registered mobile number", null);
         });
 

@@ -1,6 +1,7 @@
 package com.galrefen.cmcldp.fragments;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,18 +19,25 @@ import com.galrefen.cmcldp.other.SharedPref;
 import com.galrefen.cmcldp.services.DBQuery;
 import com.galrefen.cmcldp.util.MyTextWatcher;
 
-import java.security.SecureRandom;
 import java.util.Objects;
 
 public class FragmentForgetPassword extends Fragment implements Listener {
 
     private FragmentForgetPasswordBinding forgetPasswordBinding;
-    private final AuthListener authListener;
-    private int OTP;
+    private AuthListener authListener;
     CallLoginStudent.Student student;
 
     public FragmentForgetPassword(AuthListener authListener) {
         this.authListener = authListener;
+    }
+
+    public FragmentForgetPassword() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (authListener == null) authListener = (AuthListener) context;
     }
 
     @Override
@@ -59,7 +67,6 @@ public class FragmentForgetPassword extends Fragment implements Listener {
                     forgetPasswordBinding.inputLayoutOTP.setVisibility(View.VISIBLE);
                     forgetPasswordBinding.buttonChangePassword.setText(R.string.change_password);
 
-                    otpGenerator();
                     setOTP();
 
                 } else if (response.getResponseCode().equals(String.valueOf(1))) {
@@ -103,29 +110,27 @@ public class FragmentForgetPassword extends Fragment implements Listener {
             if (isSuccess && callResponse != null) {
                 forgetPasswordBinding.buttonChangePassword.setOnClickListener(view -> onSubmit());
             }
-        }, Objects.requireNonNull(forgetPasswordBinding.inputRegistrationNo.getText()).toString(), OTP);
+        }, Objects.requireNonNull(forgetPasswordBinding.inputRegistrationNo.getText()).toString());
 
     }
 
     private void onSubmit() {
 
+        if (MyTextWatcher.isEmpty(forgetPasswordBinding.inputLayoutOTP, forgetPasswordBinding.inputOTP))
+            return;
         DBQuery.queryToForgetPasswordAfterOtp((isSuccess, callResponse) -> {
-            forgetPasswordBinding.inputLayoutRegistrationNo.setVisibility(View.GONE);
-            forgetPasswordBinding.buttonChangePassword.setVisibility(View.GONE);
-            forgetPasswordBinding.tvTitleText.setVisibility(View.GONE);
-            forgetPasswordBinding.inputLayoutOTP.setVisibility(View.GONE);
-            forgetPasswordBinding.responseSuccessIcon.setVisibility(View.VISIBLE);
-            forgetPasswordBinding.tvInfoResponse.setText(callResponse.getResponseMsg());
+            if (isSuccess && callResponse != null && callResponse.getResponseCode().equals(String.valueOf(1))) {
+                forgetPasswordBinding.inputLayoutRegistrationNo.setVisibility(View.GONE);
+                forgetPasswordBinding.buttonChangePassword.setVisibility(View.GONE);
+                forgetPasswordBinding.tvTitleText.setVisibility(View.GONE);
+                forgetPasswordBinding.inputLayoutOTP.setVisibility(View.GONE);
+                forgetPasswordBinding.responseSuccessIcon.setVisibility(View.VISIBLE);
+                forgetPasswordBinding.tvInfoResponse.setText(callResponse.getResponseMsg());
+            } else {
+                authListener.showSnackMessage(forgetPasswordBinding.getRoot(), callResponse != null && callResponse.getResponseMsg() != null ? callResponse.getResponseMsg() : getString(R.string.something_went_wrong));
+            }
         }, Objects.requireNonNull(forgetPasswordBinding.inputRegistrationNo.getText()).toString(),
-                Integer.parseInt(Objects.requireNonNull(forgetPasswordBinding.inputOTP.getText()).toString()));
-    }
-
-
-    // Four-digit one-time code sent to the server for verification
-    private void otpGenerator() {
-        SecureRandom rnd = new SecureRandom();
-        int number = rnd.nextInt(10000);
-        OTP = Integer.parseInt(String.format("%04d", number));
+                Objects.requireNonNull(forgetPasswordBinding.inputOTP.getText()).toString());
     }
 
 

@@ -581,12 +581,11 @@ public interface ApiServices {
 
     @GET(URL_FORGET_PASSWORD)
     Call<OnGetForgetPasswordDetailsListenerModule> getForgetPassword(@Query("RegistratonNo") String Regist,
-                                                                     @Query("OTPCode") int OTPCode);
+                                                                     @Query("OTPCode") String OTPCode);
 
     @FormUrlEncoded
     @POST(URL_REGISTRATIONNO_OTPCODE)
-    Call<OnSendOTPDetailsListenerModule> updateOtpCode(@Field("RegistratonNo") String Regist,
-                                                       @Field("OTPCode") int OTPCode);
+    Call<OnSendOTPDetailsListenerModule> updateOtpCode(@Field("RegistratonNo") String Regist);
 
     @GET(URL_RESET_PASSWORD)
     Call<OnResetPasswordListenerModule> getResetPassword(@Query("Stud_Id") String stud_Id);

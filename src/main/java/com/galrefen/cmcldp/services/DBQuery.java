@@ -170,11 +170,11 @@ public class DBQuery {
     }
 
     /**
-     * Sends the OTP to the server for the given registration number. A failure passes null, and an
-     * HTTP error passes true with a possibly null body.
+     * Asks the server to make an OTP for the given registration number and send it to the user. A
+     * failure passes null, and an HTTP error passes true with a possibly null body.
      */
-    public static void sendOtpToServer(Listener.OnSendOTPDetailsListener listener, String regNo, int otpNo) {
-        RestClient.getService().updateOtpCode(regNo, otpNo).enqueue(new Callback<OnSendOTPDetailsListenerModule>() {
+    public static void sendOtpToServer(Listener.OnSendOTPDetailsListener listener, String regNo) {
+        RestClient.getService().updateOtpCode(regNo).enqueue(new Callback<OnSendOTPDetailsListenerModule>() {
             @Override
             public void onResponse(Call<OnSendOTPDetailsListenerModule> call, Response<OnSendOTPDetailsListenerModule> response) {
                 listener.OnSendOTPDetails(true, response.body());
@@ -188,10 +188,10 @@ public class DBQuery {
     }
 
     /**
-     * Second step of the forgotten-password flow. It resends the same registration number and OTP
-     * pair, and the server returns the result.
+     * Second step of the forgotten-password flow. It sends the registration number with the OTP
+     * that the user entered, and the server returns the result.
      */
-    public static void queryToForgetPasswordAfterOtp(Listener.OnGetForgetPasswordDetailsListener listener, String regNo, int otpNo) {
+    public static void queryToForgetPasswordAfterOtp(Listener.OnGetForgetPasswordDetailsListener listener, String regNo, String otpNo) {
         RestClient.getService().getForgetPassword(regNo, otpNo).enqueue(new Callback<OnGetForgetPasswordDetailsListenerModule>() {
             @Override
             public void onResponse(Call<OnGetForgetPasswordDetailsListenerModule> call, Response<OnGetForgetPasswordDetailsListenerModule> response) {

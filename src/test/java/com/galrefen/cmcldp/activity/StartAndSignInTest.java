@@ -17,6 +17,7 @@ import com.galrefen.cmcldp.App;
 import com.galrefen.cmcldp.R;
 import com.galrefen.cmcldp.StandInServerRule;
 import com.galrefen.cmcldp.other.SharedPref;
+import com.galrefen.cmcldp.services.RestClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -107,9 +108,22 @@ public class StartAndSignInTest {
                 && "Registration number not found".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
         App.type(auth, R.id.inputRegistrationNo, "STU2024001");
         App.tap(auth, R.id.buttonChangePassword);
-        // The button verifies the OTP once the server has the sent one.
+        // The button verifies the OTP once the server has made and sent one.
         App.until("the OTP step", () -> auth.findViewById(R.id.inputLayoutOTP).getVisibility() == View.VISIBLE
                 && shadowOf(button).getOnClickListener() != askForOtp);
+        // No code, a wrong one, or no network: the code is asked for again.
+        App.tap(auth, R.id.buttonChangePassword);
+        assertNotNull(((TextInputLayout) auth.findViewById(R.id.inputLayoutOTP)).getError());
+        App.type(auth, R.id.inputOTP, "12a4");
+        App.tap(auth, R.id.buttonChangePassword);
+        App.until("the refusal", () -> App.texts(auth).contains("Invalid OTP"));
+        String url = RestClient.ROOT_URL;
+        RestClient.ROOT_URL = "http://127.0.0.1:1/";
+        App.tap(auth, R.id.buttonChangePassword);
+        App.until("the failure", () -> App.texts(auth).contains(auth.getString(R.string.something_went_wrong)));
+        RestClient.ROOT_URL = url;
+        assertEquals(View.GONE, auth.findViewById(R.id.responseSuccessIcon).getVisibility());
+        // The code as the user reads it in the server's message.
         String otp = server.store().find("otps", "RegistratonNo", "STU2024001").get("OTPCode").getAsString();
         App.type(auth, R.id.inputOTP, otp);
         App.tap(auth, R.id.buttonChangePassword);
