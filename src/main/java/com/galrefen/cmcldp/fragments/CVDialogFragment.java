@@ -52,10 +52,17 @@ public class CVDialogFragment extends DialogFragment {
     private String pdfEncoded = "";
     FragmentListener fragmentListener;
 
-    // The listener lives only in a field, and there is no empty constructor, so the system cannot
-    // rebuild this fragment after process death.
     public CVDialogFragment(FragmentListener fragmentListener) {
         this.fragmentListener = fragmentListener;
+    }
+
+    public CVDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (fragmentListener == null) fragmentListener = (FragmentListener) context;
     }
 
     Button dialogCvPDFButton, buttonCV;
@@ -125,16 +132,14 @@ public class CVDialogFragment extends DialogFragment {
         // A reported size of 0 gives an empty array, so pdfEncoded becomes "" and uploadCV then
         // asks for a file again.
         byte[] bytes = new byte[size];
-        try {
-            InputStream inputStream = Objects.requireNonNull(getContext()).getContentResolver().openInputStream(selectedPdfUri);
-            // One read call can return fewer bytes than the buffer holds, and the rest stays zero
-            // in the encoded data.
-            inputStream.read(bytes, 0, bytes.length);
-            inputStream.close();
+        try (InputStream inputStream = Objects.requireNonNull(getContext()).getContentResolver().openInputStream(selectedPdfUri)) {
+            // One read call can return fewer bytes than the buffer holds, so reading goes on
+            // until the buffer is full or the stream ends.
+            for (int read = 0, n; read < bytes.length && (n = inputStream.read(bytes, read, bytes.length - read)) != -1; read += n) ;
+            pdfEncoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        pdfEncoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     public String getPdfName() {
@@ -166,9 +171,10 @@ public class CVDialogFragment extends DialogFragment {
             // The value "3" marks this request as a CV upload.
             DBQuery.queryToUpdateProfilePicResponse((isSuccess, callUpdateProfilePic) -> {
                 fragmentListener.dismissDialog();
-                // Only the response code "1" continues, sending the stored Employee_Sign value
-                // under "EmployeeCV"; other codes leave the dialog open with no message.
-                if (callUpdateProfilePic.getResponseCode().equals("1")) {
+                // Only the response code "1" continues, removing the replaced CV (the stored
+                // Employee_Sign value) from "EmployeeCV"; a failure or other codes leave the dialog
+                // open with no message.
+                if (isSuccess && callUpdateProfilePic != null && callUpdateProfilePic.getResponseCode().equals("1")) {
                     fragmentListener.showDialog();
                     DBQuery.queryToUpdateProfileNameResponse((s, callUpdateProfileNameResponse) -> {
                         fragmentListener.dismissDialog();

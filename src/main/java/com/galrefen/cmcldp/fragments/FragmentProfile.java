@@ -1,6 +1,7 @@
 package com.galrefen.cmcldp.fragments;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,6 +41,12 @@ public class FragmentProfile extends Fragment implements Listener.OnLoadUserData
 
     public FragmentProfile() {
 
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (homePageListener == null) homePageListener = (HomePageListener) context;
     }
 
     @Override
@@ -85,12 +92,14 @@ public class FragmentProfile extends Fragment implements Listener.OnLoadUserData
 
         profileBinding.layoutButtonUpdateProfile.setOnClickListener(v -> {
 
+            // The shown user data, from the host activity or from onLoadUserData; none until the
+            // profile has loaded.
+            if (profileBinding.getProfileData() == null)
+                return;
             Intent intent = new Intent(getContext(), ActivityShowFragment.class);
             intent.putExtra("FRAGMENT_TYPE", 107);
-            // getUser_2 is read on click and has no null check; it is null until the host activity
-            // holds the user data.
-            intent.putExtra("confirm", homePageListener.getUser_2().getConfirmStatus());
-            intent.putExtra("signname", homePageListener.getUser_2().getSign());
+            intent.putExtra("confirm", profileBinding.getProfileData().getConfirmStatus());
+            intent.putExtra("signname", profileBinding.getProfileData().getSign());
             getContext().startActivity(intent);
             // The host's cached user data is cleared after opening the update screen, so the
             // profile is fetched again next time this view is created.

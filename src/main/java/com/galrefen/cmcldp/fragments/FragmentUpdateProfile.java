@@ -40,9 +40,10 @@ import com.galrefen.cmcldp.util.MyFileUtil;
 import com.galrefen.cmcldp.util.MyTextWatcher;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -57,7 +58,7 @@ public class FragmentUpdateProfile extends Fragment implements
     public String oldSignName=null;
     public String oldImageName=null;
 
-    private final FragmentListener fragmentListener;
+    private FragmentListener fragmentListener;
     private FragmentUpdateProfileBinding updateProfileBinding;
     private String[] areaString;
     private String[] panchayatString;
@@ -106,6 +107,23 @@ public class FragmentUpdateProfile extends Fragment implements
         this.fragmentListener = fragmentListener;
         this.confirm = confirm;
         this.oldSignName=signname;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("confirm", confirm);
+        arguments.putString("signname", signname);
+        setArguments(arguments);
+    }
+
+    public FragmentUpdateProfile() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (fragmentListener == null) {
+            fragmentListener = (FragmentListener) context;
+            confirm = requireArguments().getBoolean("confirm");
+            oldSignName = requireArguments().getString("signname");
+        }
     }
 
     @Override
@@ -463,7 +481,7 @@ public class FragmentUpdateProfile extends Fragment implements
             // The details update is refused while no signature is stored. For office type "312"
             // the message asks for the bio-data file instead.
             if (student.getEmployee_Sign().isEmpty()) {
-                if (student.getStudentOfficeTypeID().equals("312")) {
+                if ("312".equals(student.getStudentOfficeTypeID())) {
                     Snackbar.make(view, getString(R.string.pleaseuploadbiodata), Snackbar.LENGTH_LONG).show();
                 } else
                     Snackbar.make(view, getString(R.string.pleaseuploadsignature), Snackbar.LENGTH_LONG).show();
@@ -488,20 +506,19 @@ public class FragmentUpdateProfile extends Fragment implements
                     // photo and signature checked.
                     DBQuery.queryToGetCheckStudentMobileEmailDuplicacieResponse((isSuccess, module) -> {
                         fragmentListener.dismissDialog();
-                        if (module.getResponseCode().equals("1")) {
+                        if (module != null && module.getResponseCode().equals("1")) {
                             if (student.getEmployee_Image().isEmpty() && student.getEmployee_Sign().isEmpty()) {
                                 Snackbar.make(view, getString(R.string.pleaseuploadphotoandsignature), Snackbar.LENGTH_LONG).show();
                             } else if (student.getEmployee_Image().isEmpty()) {
                                 Snackbar.make(view, getString(R.string.pleaseuploadphoto), Snackbar.LENGTH_LONG).show();
                             } else if (student.getEmployee_Sign().isEmpty()) {
-                                if (student.getStudentOfficeTypeID().equals("312")) {
+                                if ("312".equals(student.getStudentOfficeTypeID())) {
                                     Snackbar.make(view, getString(R.string.pleaseuploadbiodata), Snackbar.LENGTH_LONG).show();
                                 } else
                                     Snackbar.make(view, getString(R.string.pleaseuploadsignature), Snackbar.LENGTH_LONG).show();
                             } else {
-                                // The button stays disabled after this submit. Nothing in this
-                                // class turns it back on except a later area, panchayat and
-                                // village submit.
+                                // The button stays disabled while this submit is under way;
+                                // onQueryResponse turns it back on.
                                 updateProfileBinding.buttonUpdateProfileDetails.setEnabled(false);
                                 fragmentListener.showDialog();
                                 DBQuery.queryToUpdateResponse(this, updateProfileBinding.inputMobileNumber.getText().toString(),
@@ -509,7 +526,7 @@ public class FragmentUpdateProfile extends Fragment implements
                                         "" + villageId_initial, student.getEmployee_Sign(), "true");
                             }
                         } else {
-                            Snackbar.make(view, (module.getResponseMsg() != null ? (String) module.getData() : getString(R.string.something_went_wrong)), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(view, (module != null && module.getData() != null ? module.getData() : getString(R.string.something_went_wrong)), Snackbar.LENGTH_LONG).show();
                         }
                     }, updateProfileBinding.inputMobileNumber.getText().toString(),
                             updateProfileBinding.inputEmail.getText().toString(), student.getStudentEmpID());
@@ -536,11 +553,10 @@ public class FragmentUpdateProfile extends Fragment implements
                 updateProfileBinding.imageViewSignature.setImageBitmap(bitmap);
             }
         } else {
-            try {
-                imageEncoded = MyFileUtil.getBase64FromBitmap(BitmapFactory.decodeStream(
-                        requireContext().getContentResolver().openInputStream(uri)));
-            } catch (FileNotFoundException fileNotFoundException) {
-                fileNotFoundException.printStackTrace();
+            try (InputStream inputStream = requireContext().getContentResolver().openInputStream(uri)) {
+                imageEncoded = MyFileUtil.getBase64FromBitmap(BitmapFactory.decodeStream(inputStream));
+            } catch (IOException ioException) {
+                ioException.printStackTrace();
             }
         }
         // Glide loads the URI into the preview in every case, so the preview can show an image
@@ -559,6 +575,10 @@ public class FragmentUpdateProfile extends Fragment implements
     @Override
     public void onQueryResponse(boolean isSuccess, CallResponse response) {
         fragmentListener.dismissDialog();
+        // A reply that comes after the screen was left (back, rotation) has no screen to fill.
+        if (!isAdded())
+            return;
+        updateProfileBinding.buttonUpdateProfileDetails.setEnabled(true);
         if (isSuccess && response != null) {
             // The response code must parse as an integer. A non-numeric code throws
             // NumberFormatException on the callback thread instead of showing an error.
@@ -606,6 +626,8 @@ public class FragmentUpdateProfile extends Fragment implements
     @Override
     public void OnGetAreaList(boolean isSuccess, AreaList module) {
         fragmentListener.dismissDialog();
+        if (!isAdded())
+            return;
         if (isSuccess && module != null) {
             if (module.getResponseCode() != null && !module.getResponseCode().isEmpty() &&
                     Integer.parseInt(module.getResponseCode()) == 1) {
@@ -650,7 +672,7 @@ public class FragmentUpdateProfile extends Fragment implements
         // Choosing an area clears the panchayat and village picks and their ids, because they
         // belonged to the previous area.
         updateProfileBinding.areaTV.setOnItemClickListener((parent, itemView, position, id) -> {
-            area_id = data[position];
+            area_id = data[Arrays.asList(areaString).indexOf((String) parent.getItemAtPosition(position))];
             updateProfileBinding.nagamNigamGramPanchayatTV.setText(R.string.choose);
             updateProfileBinding.selectWardGram.setText(R.string.choose);
             villageId = 0;
@@ -670,13 +692,14 @@ public class FragmentUpdateProfile extends Fragment implements
             updateProfileBinding.nagamNigamGramPanchayatTV.setThreshold(1);
             updateProfileBinding.nagamNigamGramPanchayatTV.setAdapter(adapter);
             updateProfileBinding.nagamNigamGramPanchayatTV.showDropDown();
-            // Matching the stored panchayat only fills panchayatId_initial. It does not fetch
-            // villages; that waits for a tap on the village arrow.
+            // Matching the stored panchayat fills panchayatId_initial and fetches its villages, so
+            // the stored village's id can be matched too.
             if (!isAreaPanchayatVillageInitialized && !TextUtils.isEmpty(student.getPanchayat_Name())
                     && !student.getPanchayat_Name().equals("0")) {
                 for (int i = 0; i < panchayatListDto.getData().size(); i++) {
                     if (student.getPanchayat_Name().equals(panchayatString[i])) {
                         panchayatId_initial = panchayatData[i];
+                        getVillageData(panchayatId_initial + "");
                     }
                 }
             } else {
@@ -685,7 +708,7 @@ public class FragmentUpdateProfile extends Fragment implements
             // Picking a panchayat clears villageId, so a village from an earlier panchayat cannot
             // be submitted with it.
             updateProfileBinding.nagamNigamGramPanchayatTV.setOnItemClickListener((parent, itemView, position, id) -> {
-                panchayatId = panchayatData[position];
+                panchayatId = panchayatData[Arrays.asList(panchayatString).indexOf((String) parent.getItemAtPosition(position))];
                 villageId = 0;
             });
         }
@@ -717,13 +740,15 @@ public class FragmentUpdateProfile extends Fragment implements
                 updateProfileBinding.selectWardGram.showDropDown();
             }
             updateProfileBinding.selectWardGram.setOnItemClickListener((parent, itemView, position, id) ->
-                    villageId = villageData[position]);
+                    villageId = villageData[Arrays.asList(villageString).indexOf((String) parent.getItemAtPosition(position))]);
         }
     }
 
     @Override
     public void OnGetPanchayatList(boolean isSuccess, PanchayatList module) {
         fragmentListener.dismissDialog();
+        if (!isAdded())
+            return;
         if (isSuccess && module != null) {
             if (module.getResponseCode() != null && !module.getResponseCode().isEmpty() &&
                     Integer.parseInt(module.getResponseCode()) == 1) {
@@ -745,6 +770,8 @@ public class FragmentUpdateProfile extends Fragment implements
     @Override
     public void OnGetVillageList(boolean isSuccess, VillageListDTO module) {
         fragmentListener.dismissDialog();
+        if (!isAdded())
+            return;
         if (isSuccess && module != null) {
             if (module.getResponseCode() != null && !module.getResponseCode().isEmpty() &&
                     Integer.parseInt(module.getResponseCode()) == 1) {
@@ -766,6 +793,8 @@ public class FragmentUpdateProfile extends Fragment implements
     @Override
     public void OnUpdateProfilePic(boolean isSuccess, UpdateProfilePic module) {
         fragmentListener.dismissDialog();
+        if (!isAdded())
+            return;
         if (isSuccess && module != null) {
             if (module.getResponseCode() != null && !module.getResponseCode().isEmpty() &&
                     Integer.parseInt(module.getResponseCode()) == 1) {

@@ -43,10 +43,10 @@ import com.galrefen.cmcldp.util.MyFileUtil;
 import com.galrefen.cmcldp.util.MyTextWatcher;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -60,7 +60,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         Listener.OnUpdateProfilePicListener {
 
     public String oldSignName = null;
-    private final FragmentListener fragmentListener;
+    private FragmentListener fragmentListener;
     private FragmentUpdateProfileBinding updateProfileBinding;
     private CallLoginStudent.Student student;
     public String oldImageName = null;
@@ -125,6 +125,23 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         this.fragmentListener = fragmentListener;
         this.confirm = confirm;
         oldSignName = signname;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("confirm", confirm);
+        arguments.putString("signname", signname);
+        setArguments(arguments);
+    }
+
+    public FragmentUpdateProfile1() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (fragmentListener == null) {
+            fragmentListener = (FragmentListener) context;
+            confirm = requireArguments().getBoolean("confirm");
+            oldSignName = requireArguments().getString("signname");
+        }
     }
 
 
@@ -298,12 +315,12 @@ public class    FragmentUpdateProfile1 extends Fragment implements
             });
         } else {
 
-            // A tap on the field itself rebuilds the adapter from the area list already loaded.
-            // That list must exist before this is tapped.
+            // A tap on the field itself rebuilds the adapter from the area list once it has loaded.
             updateProfileBinding.areaTV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getAreaList();
+                    if (areaList != null)
+                        getAreaList();
                 }
             });
 
@@ -513,7 +530,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
             // Office type "312" is asked for a biodata file where other types are asked for a
             // signature. Either way the update is blocked until Employee_Sign is non-empty.
             if (student.getEmployee_Sign().isEmpty()) {
-                if (student.getStudentOfficeTypeID().equals("312")) {
+                if ("312".equals(student.getStudentOfficeTypeID())) {
                     Snackbar.make(view, getString(R.string.pleaseuploadbiodata), Snackbar.LENGTH_LONG).show();
                 } else {
                     Snackbar.make(view, getString(R.string.pleaseuploadsignature), Snackbar.LENGTH_LONG).show();
@@ -538,10 +555,10 @@ public class    FragmentUpdateProfile1 extends Fragment implements
                     fragmentListener.showDialog();
                     // The callback is run with response code "1" when the mobile number and email
                     // pass the duplicate check. Any other code shows the server data, or a generic
-                    // error when there is no message.
+                    // error when there is none or no reply.
                     DBQuery.queryToGetCheckStudentMobileEmailDuplicacieResponse((isSuccess, onGetCheckStudentMobileEmailDuplicacieDetailsListenerModule) -> {
                                 fragmentListener.dismissDialog();
-                                if (onGetCheckStudentMobileEmailDuplicacieDetailsListenerModule.getResponseCode().equals("1")) {
+                                if (onGetCheckStudentMobileEmailDuplicacieDetailsListenerModule != null && onGetCheckStudentMobileEmailDuplicacieDetailsListenerModule.getResponseCode().equals("1")) {
                                     if (student.getEmployee_Image().isEmpty() && student.getEmployee_Sign().isEmpty()) {
                                         Snackbar.make(view, getString(R.string.pleaseuploadphotoandsignature), Snackbar.LENGTH_LONG).show();
                                     } else {
@@ -549,7 +566,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
                                             Snackbar.make(view, getString(R.string.pleaseuploadphoto), Snackbar.LENGTH_LONG).show();
                                         } else {
                                             if (student.getEmployee_Sign().isEmpty()) {
-                                                if (student.getStudentOfficeTypeID().equals("312")) {
+                                                if ("312".equals(student.getStudentOfficeTypeID())) {
                                                     Snackbar.make(view, getString(R.string.pleaseuploadbiodata), Snackbar.LENGTH_LONG).show();
                                                 } else {
                                                     Snackbar.make(view, getString(R.string.pleaseuploadsignature), Snackbar.LENGTH_LONG).show();
@@ -557,7 +574,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
                                             } else {
                                                 // The button is disabled here before the update is
                                                 // sent, which stops the same submission from being
-                                                // sent twice.
+                                                // sent twice; onQueryResponse turns it back on.
                                                 updateProfileBinding.buttonUpdateProfileDetails.setEnabled(false);
                                                 fragmentListener.showDialog();
                                                 DBQuery.queryToUpdateResponse(this,
@@ -571,7 +588,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
 
                                     }
                                 } else {
-                                    Snackbar.make(view, onGetCheckStudentMobileEmailDuplicacieDetailsListenerModule.getResponseMsg() != null ?
+                                    Snackbar.make(view, onGetCheckStudentMobileEmailDuplicacieDetailsListenerModule != null && onGetCheckStudentMobileEmailDuplicacieDetailsListenerModule.getData() != null ?
                                             onGetCheckStudentMobileEmailDuplicacieDetailsListenerModule.getData() :
                                             getString(R.string.something_went_wrong), Snackbar.LENGTH_LONG).show();
                                 }
@@ -609,15 +626,13 @@ public class    FragmentUpdateProfile1 extends Fragment implements
 
         } else {
             // fall back to decoding the content stream directly
-            try {
-                // The stream is decoded without a null check on the result, so a failed decode
-                // reaches getBase64FromBitmap with null.
-                InputStream in = requireContext().getContentResolver().openInputStream(contentURI);
-
+            // The stream is decoded without a null check on the result, so a failed decode
+            // reaches getBase64FromBitmap with null.
+            try (InputStream in = requireContext().getContentResolver().openInputStream(contentURI)) {
                 bitmap = BitmapFactory.decodeStream(in);
                 imageEncoded = MyFileUtil.getBase64FromBitmap(bitmap);
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -642,6 +657,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
     @Override
     public void onQueryResponse(boolean isSuccess, CallResponse callResponse) {
         fragmentListener.dismissDialog();
+        updateProfileBinding.buttonUpdateProfileDetails.setEnabled(true);
         if (isSuccess && callResponse != null) {
             // Only a numeric response code of 1 counts as success. A non-numeric code throws
             // NumberFormatException here.
@@ -728,10 +744,10 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         updateProfileBinding.areaTV.setThreshold(1);//start counting from 1st character
         updateProfileBinding.areaTV.setAdapter(adapter);
         // Picking an area resets the panchayat and village choices to zero so that an old
-        // panchayat or village id is never sent with a new area. For example, choosing entry 2
-        // sets area_id to data[2] and clears both of the lower ids.
+        // panchayat or village id is never sent with a new area. The picked name, from the list as
+        // typing has filtered it, is looked up in areaString to find its id in data.
         updateProfileBinding.areaTV.setOnItemClickListener((adapterView, view, i, l) -> {
-            area_id = data[i];
+            area_id = data[Arrays.asList(areaString).indexOf((String) adapterView.getItemAtPosition(i))];
             updateProfileBinding.nagamNigamGramPanchayatTV.setText(R.string.choose);
             updateProfileBinding.selectWardGram.setText(R.string.choose);
             villageId = 0;
@@ -759,13 +775,15 @@ public class    FragmentUpdateProfile1 extends Fragment implements
             updateProfileBinding.nagamNigamGramPanchayatTV.setAdapter(adapter);
             updateProfileBinding.nagamNigamGramPanchayatTV.showDropDown();
 
-            // The stored panchayat name is matched by exact text and only sets
-            // panchayatId_initial. panchayatId stays zero until the user picks a panchayat, and a
-            // stored value of "0" counts as no panchayat.
+            // The stored panchayat name is matched by exact text; it sets panchayatId_initial and
+            // fetches that panchayat's villages, so the stored village's id can be matched too.
+            // panchayatId stays zero until the user picks a panchayat, and a stored value of "0"
+            // counts as no panchayat.
             if (!isAreaPanchayatVillageInitialized && !TextUtils.isEmpty(student.getPanchayat_Name()) && !student.getPanchayat_Name().equals("0")) {
                 for (int i = 0; i < panchayatListDto.getData().size(); i++) {
                     if (student.getPanchayat_Name().equals(panchayatString[i])) {
                         panchayatId_initial = panchayatData[i];
+                        getVillageData(panchayatId_initial + "");
                     }
                 }
             } else {
@@ -775,7 +793,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
 
             // A new panchayat clears the village, because village ids belong to one panchayat.
             updateProfileBinding.nagamNigamGramPanchayatTV.setOnItemClickListener((adapterView, view, i, l) -> {
-                panchayatId = panchayatData[i];
+                panchayatId = panchayatData[Arrays.asList(panchayatString).indexOf((String) adapterView.getItemAtPosition(i))];
                 villageId = 0;
             });
 
@@ -817,7 +835,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
 
 
             updateProfileBinding.selectWardGram.setOnItemClickListener((adapterView, view, i, l) -> {
-                villageId = villageData[i];
+                villageId = villageData[Arrays.asList(villageString).indexOf((String) adapterView.getItemAtPosition(i))];
 
             });
 

@@ -27,6 +27,7 @@ import com.galrefen.cmcldp.activity.OptionalCourseActivity;
 import com.galrefen.cmcldp.activity.SocialProgramActivity;
 import com.galrefen.cmcldp.activity.StreamSelectionActivity;
 import com.galrefen.cmcldp.fragments.CVDialogFragment;
+import com.galrefen.cmcldp.services.RestClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,7 +77,9 @@ public class SelectionJobsTest {
         App.tap(form, R.id.buttonUpdateProfileDetails);
         App.until("the photo asked for", () -> App.texts(form).contains(form.getString(R.string.pleaseuploadphoto)));
 
-        pick(form.findViewById(R.id.area_TV), "Urban");
+        // The area is picked from the list as typing narrows it.
+        App.filter(form.findViewById(R.id.area_TV), "U");
+        App.choose(form.findViewById(R.id.area_TV), 0);
         App.tap(form, R.id.buttonUpdateProfileDetails);
         App.until("the panchayat asked for", () -> App.texts(form).contains(form.getString(R.string.kindly_select_the_panchayat)));
         pick(form.findViewById(R.id.nagam_nigam_gram_panchayat_TV), "Rampur Nagar Palika");
@@ -88,16 +92,46 @@ public class SelectionJobsTest {
         assertEquals("9811111111|Urban|44|441|Ward 1|true", String.join("|", user.get("studentMobileNo").getAsString(), user.get("AreaType").getAsString(),
                 user.get("AddressPanchayat_Id").getAsString(), user.get("AddressVillage_Id").getAsString(), user.get("Village_Name").getAsString(), user.get("Confirm_YN").getAsString()));
 
-        ActivityShowFragment locked = openProfileUpdate(Robolectric.buildActivity(ActivityMain.class).setup().get());
+        ActivityController<ActivityMain> main = Robolectric.buildActivity(ActivityMain.class).setup();
+        ActivityShowFragment locked = openProfileUpdate(main.get());
         assertTrue(App.texts(locked).contains("9811111111"));
         assertFalse(locked.findViewById(R.id.buttonEditProfilePic).isEnabled());
         assertFalse(locked.findViewById(R.id.checkbox_id).isClickable());
+        // The profile tab outlives the main screen's recreation (as on rotation).
+        main.recreate();
+    }
+
+    @Test
+    public void studentUpdatesContactKeepingSavedAddress() {
+        ActivityShowFragment form = openProfileUpdate(App.signIn("STU2024001", "student@123"));
+        App.until("the saved address loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        App.tap(form, R.id.buttonEditProfile);
+        App.type(form, R.id.inputMobileNumber, "9811111111");
+        form.findViewById(R.id.checkbox_id).performClick();
+        App.tap(form, R.id.buttonUpdateProfileDetails);
+        App.until("the update", () -> App.texts(form).contains(form.getString(R.string.profile_updated_successfully)));
+        assertEquals("412", server.store().find("users", "Emp_Id", "5001").get("AddressVillage_Id").getAsString());
+    }
+
+    @Test
+    public void studentWithoutOfficeTypeOrSignatureIsAskedForSignature() {
+        server.store().find("users", "Emp_Id", "5001").remove("Office_Type_Id");
+        server.store().find("users", "Emp_Id", "5001").addProperty("Employee_Sign", "");
+        ActivityShowFragment form = openProfileUpdate(App.signIn("STU2024001", "student@123"));
+        App.tap(form, R.id.buttonEditProfile);
+        form.findViewById(R.id.checkbox_id).performClick();
+        pick(form.findViewById(R.id.area_TV), "Urban");
+        pick(form.findViewById(R.id.nagam_nigam_gram_panchayat_TV), "Rampur Nagar Palika");
+        pick(form.findViewById(R.id.select_ward_gram), "Ward 1");
+        App.tap(form, R.id.buttonUpdateProfileDetails);
+        App.until("the signature asked for", () -> App.texts(form).contains(form.getString(R.string.pleaseuploadsignature)));
     }
 
     @Test
     public void studentReplacesPhoto() {
         server.store().table("files").add(JsonParser.parseString("{'dirname': 'EmployeeGallery', 'filename': 'emp5001.jpg'}"));
-        ActivityShowFragment form = openProfileUpdate(App.signIn("STU2024001", "student@123"));
+        ActivityMain main = App.signIn("STU2024001", "student@123");
+        ActivityShowFragment form = openProfileUpdate(main);
         App.tap(form, R.id.buttonEditProfilePic);
         App.tap(form, R.id.buttonUpdateProfile);
         App.until("the photo asked for", () -> App.texts(form).contains(form.getString(R.string.pleaseselectImage)));
@@ -110,6 +144,12 @@ public class SelectionJobsTest {
         String name = server.store().find("users", "Emp_Id", "5001").get("Employee_Image").getAsString();
         assertTrue(name, name.matches("User_5001_\\d{8}\\.jpg"));
         assertEquals("EmployeeGallery", server.store().find("files", "filename", name).get("dirname").getAsString());
+
+        // The profile tab again, with the user's details that it loads itself, opens the update screen.
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.menu_profile);
+        App.until("the user's details", () -> App.texts(main).contains("9800000001"));
+        App.tap(main, R.id.layoutButtonUpdateProfile);
+        App.follow(main, ActivityShowFragment.class);
     }
 
     @Test
@@ -127,6 +167,11 @@ public class SelectionJobsTest {
         view.findViewById(R.id.dialogCvPDFButton).performClick();
         App.pick(form, "resume.pdf", cv.length, cv);
         assertTrue(App.texts(view).contains("resume.pdf"));
+        String url = RestClient.ROOT_URL;
+        RestClient.ROOT_URL = "http://127.0.0.1:1/";
+        view.findViewById(R.id.buttonCV).performClick();
+        App.until("the upload to fail", () -> !ShadowDialog.getLatestDialog().isShowing());
+        RestClient.ROOT_URL = url;
         view.findViewById(R.id.buttonCV).performClick();
         App.until("the dialog closed", () -> dialog.getDialog() == null);
         String name = server.store().find("users", "Emp_Id", "7001").get("Employee_Sign").getAsString();
@@ -134,6 +179,14 @@ public class SelectionJobsTest {
         assertEquals("UploadImages/EmployeeCV/" + name, server.store().find("users", "Emp_Id", "7001").get("Employee_Sign_Path").getAsString());
         assertEquals(Base64.encodeToString(cv, Base64.NO_WRAP), server.store().find("files", "filename", name).get("B64S").getAsString());
         assertNull(server.store().find("files", "filename", "sign7001.png"));
+
+        // The dialog outlives its screen's recreation (as on rotation) and still takes a CV.
+        ActivityController<ActivityShowFragment> again = Robolectric.buildActivity(ActivityShowFragment.class, form.getIntent()).setup();
+        App.tap(again.get(), R.id.buttonEditSignaturePic);
+        App.dialog(again.get(), CVDialogFragment.class);
+        View restored = App.dialog(again.recreate().get(), CVDialogFragment.class).requireView();
+        restored.findViewById(R.id.buttonCV).performClick();
+        App.until("the CV asked for again", () -> App.texts(restored.getRootView()).contains(form.getString(R.string.selectresume)));
     }
 
     @Test
