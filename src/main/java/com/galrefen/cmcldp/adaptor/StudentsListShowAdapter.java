@@ -89,10 +89,10 @@ public class StudentsListShowAdapter extends RecyclerView.Adapter<StudentsListSh
                 studentAssignmentListActivity.showDialog();
                 DBQuery.queryToMentorResetPasswordResponse((boolean isTrue, OnResetPasswordListenerModule module)->{
                     studentAssignmentListActivity.dismissDialog();
-                    // Only success gives feedback. On failure the dialog just closes without a
-                    // message.
                     if (isTrue){
                         Snackbar.make(view, R.string.reset_password_message, Snackbar.LENGTH_LONG).show();
+                    } else {
+                        Snackbar.make(view, R.string.internet_not_working_properly, Snackbar.LENGTH_LONG).show();
                     }
 
                 } , studentsList.get(position).getStudId());

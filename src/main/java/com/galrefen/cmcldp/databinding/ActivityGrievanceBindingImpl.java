@@ -96,8 +96,7 @@ public class ActivityGrievanceBindingImpl extends ActivityGrievanceBinding {
         // Root tag cleared after mapping; setRootTag then stores this binding on root.
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
-        // Slot 1 keeps a layout tag.
-        this.mboundView1.setTag("layout/activity_grievance");
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -378,7 +378,7 @@ public class ModelUser {
                 ", userAddressState='" + userAddressState + '\'' +
                 ", FName='" + FName + '\'' +
                 ", DOB='" + DOB + '\'' +
-                "confirmStatus='" + confirmStatus + '\'' +
+                ", confirmStatus='" + confirmStatus + '\'' +
                 ", Gender_name='" + Gender_name + '\'' +
                 ", Category_Name='" + Category_Name + '\'' +
                 ", AreaType='" + AreaType + '\'' +

@@ -13,6 +13,8 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
+import org.json.JSONObject;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -88,12 +90,12 @@ public class GetServerData implements Response.Listener<String>, Response.ErrorL
     }
 
     /**
-     * The JSON request is sent with a null body; Volley uses getParams only for requests without a
-     * body, so the map may never reach the server.
+     * The parameters are sent as the JSON body; Volley uses getParams only for requests without a
+     * body.
      */
     public void getJsonObject(Activity activity, RequestParameter parameter) {
         LinkedHashMap map = parameter.getParams();
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, parameter.getUri(), null, response -> {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, parameter.getUri(), new JSONObject(map), response -> {
             Log.d("RESPONSE", "" + response.toString());
         }, this){
             @Override
