@@ -32,10 +32,7 @@ public class AdaptorModuleMenu extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private final ModelModule moduleInfo;
     private final String queryType;
-    /**
-     * Static, so the latest constructed adaptor's value is what every holder sends.
-     */
-    static String enroll_Id;
+    private final String enroll_Id;
 
     public AdaptorModuleMenu(Context context, LayoutInflater layoutInflater, ModelModule moduleInfo, List<CallModuleMenu.ModelMenu> list, String queryType, String enroll_Id) {
         this.layoutInflater = layoutInflater;
@@ -43,7 +40,7 @@ public class AdaptorModuleMenu extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         this.list = list;
         this.queryType = queryType;
-        AdaptorModuleMenu.enroll_Id = enroll_Id;
+        this.enroll_Id = enroll_Id;
     }
 
 
@@ -60,7 +57,7 @@ public class AdaptorModuleMenu extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder_.setIsRecyclable(false);
         if (holder_ instanceof MenuHolder) {
             MenuHolder holder = (MenuHolder) holder_;
-            holder.setViewDataBinding(queryType, list.get(i), moduleInfo, i);
+            holder.setViewDataBinding(queryType, list.get(i), moduleInfo, i, enroll_Id);
             expansionsCollection.add(holder.getExpansionLayout());
         }
     }
@@ -85,7 +82,7 @@ public class AdaptorModuleMenu extends RecyclerView.Adapter<RecyclerView.ViewHol
             return expansionLayout;
         }
 
-        public void setViewDataBinding(String queryType, final CallModuleMenu.ModelMenu currentItem, ModelModule moduleInfo, final int position) {
+        public void setViewDataBinding(String queryType, final CallModuleMenu.ModelMenu currentItem, ModelModule moduleInfo, final int position, String enroll_Id) {
             // Start collapsed without animation on each bind.
             expansionLayout.collapse(false);
 
@@ -110,7 +107,7 @@ public class AdaptorModuleMenu extends RecyclerView.Adapter<RecyclerView.ViewHol
                     bundle.putString("QUERY_TYPE", queryType);
 
                     Intent intent = new Intent(itemView.getContext(), ActivityShowFragment.class);
-                    // "Q" queries open fragment type 111 and carry the static enroll id; all
+                    // "Q" queries open fragment type 111 and carry this adaptor's enroll id; all
                     // others open 109 without it.
                     if (queryType.equals("Q")) {
                         intent.putExtra("Enroll_Id", enroll_Id);

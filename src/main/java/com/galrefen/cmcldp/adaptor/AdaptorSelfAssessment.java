@@ -33,15 +33,18 @@ public class AdaptorSelfAssessment extends ArrayAdapter<CallSelfAssessmentList.S
     @NonNull
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-        // A row is bound only when first inflated; a reused convertView is returned as it is and
-        // keeps the assessment it was first bound to.
+        // A row is inflated once and keeps its binding in its tag; a reused convertView is bound
+        // again to the assessment at this position.
+        LayoutItemSelfAssessmentBinding selfAssessmentBinding;
         if (convertView == null) {
-            LayoutItemSelfAssessmentBinding selfAssessmentBinding;
             selfAssessmentBinding = LayoutItemSelfAssessmentBinding.inflate(LayoutInflater.from(getContext()), parent, false);
             selfAssessmentBinding.setAssessmentListener(listener);
-            selfAssessmentBinding.setSelfAssessment(assessmentList.get(position));
             convertView=selfAssessmentBinding.getRoot();
+            convertView.setTag(selfAssessmentBinding);
+        } else {
+            selfAssessmentBinding = (LayoutItemSelfAssessmentBinding) convertView.getTag();
         }
+        selfAssessmentBinding.setSelfAssessment(assessmentList.get(position));
         return convertView;
     }
 

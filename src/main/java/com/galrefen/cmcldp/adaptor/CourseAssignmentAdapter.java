@@ -104,14 +104,16 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
                 courseAssignmentActivity.showDialog();
                 DBQuery.queryToGetAssignmentReportDetailResponse(((isSuccess, assignmentReportModule) -> {
                     courseAssignmentActivity.dismissDialog();
-                    if (isSuccess && assignmentReportModule != null) {
+                    if (isSuccess && assignmentReportModule != null && !assignmentReportModule.getData().isEmpty()) {
                         Intent i = new Intent(courseAssignmentActivity, ViewReportActivity.class);
                         Bundle bundle = new Bundle();
-                        // Only the first report entry is passed on; an empty data list throws
-                        // here.
+                        // Only the first report entry is passed on; an empty data list shows the
+                        // server's message instead.
                         bundle.putSerializable("list", (Serializable) assignmentReportModule.getData().get(0));
                         i.putExtras(bundle);
                         courseAssignmentActivity.startActivity(i);
+                    } else if (assignmentReportModule != null) {
+                        Snackbar.make(v, assignmentReportModule.getResponseMsg(), Snackbar.LENGTH_LONG).show();
                     }
                 }), studentEmpID, data.get(listPosition).getAid());
             } else {
@@ -206,6 +208,8 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
             courseAssignmentActivity.dismissDialog();
             if (isSuccess && saveList != null) {
                 listener.OnRefreshRV();
+            } else {
+                Snackbar.make(courseAssignmentActivity.findViewById(android.R.id.content), R.string.internet_not_working_properly, Snackbar.LENGTH_LONG).show();
             }
         };
 
@@ -223,6 +227,8 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
             if (isSuccess && saveList != null) {
 
                 listener.OnRefreshRV();
+            } else {
+                Snackbar.make(courseAssignmentActivity.findViewById(android.R.id.content), R.string.internet_not_working_properly, Snackbar.LENGTH_LONG).show();
             }
         };
 

@@ -133,21 +133,22 @@ public class EnrollElectiveCourseModuleAdapter extends RecyclerView.Adapter<Enro
 
             holder.modulevalidity.setText(data.get(listPosition).getCourseDuration());
             holder.buttonResetElectiveCourse.setOnClickListener(v -> {
-                activity.showDialog();
-                // The reset request goes out before the confirmation dialog appears, so "no" does
-                // not undo it. "Yes" only refreshes the list.
-                DBQuery.queryToResetElectiveCourseResponse(((isSuccess, resetElectiveSubjectModule) -> {
-                    activity.dismissDialog();
-                    if (isSuccess && resetElectiveSubjectModule != null) {
-
-                        AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
-                        builder.setTitle(R.string.confirmation);
-                        builder.setMessage(R.string.reset_elective);
-                        builder.setPositiveButton(R.string.yes, (dialog, which) -> enrollModuleListener.onRefreshRV());
-                        builder.setNegativeButton(R.string.no, null);
-                        builder.create().show();
-                    }
-                }), String.valueOf(studentEmpID), String.valueOf(data.get(listPosition).getCourseID()));
+                // The reset request goes out only when the user confirms with "yes"; the list is
+                // then refreshed.
+                AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
+                builder.setTitle(R.string.confirmation);
+                builder.setMessage(R.string.reset_elective);
+                builder.setPositiveButton(R.string.yes, (dialog, which) -> {
+                    activity.showDialog();
+                    DBQuery.queryToResetElectiveCourseResponse(((isSuccess, resetElectiveSubjectModule) -> {
+                        activity.dismissDialog();
+                        if (isSuccess && resetElectiveSubjectModule != null) {
+                            enrollModuleListener.onRefreshRV();
+                        }
+                    }), String.valueOf(studentEmpID), String.valueOf(data.get(listPosition).getCourseID()));
+                });
+                builder.setNegativeButton(R.string.no, null);
+                builder.create().show();
             });
         }
     }

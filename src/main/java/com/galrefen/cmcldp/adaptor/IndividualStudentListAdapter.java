@@ -86,13 +86,16 @@ public class IndividualStudentListAdapter extends RecyclerView.Adapter<Individua
                 individualStudentListActivity.showDialog();
                 DBQuery.queryToGetAssignmentReportDetailResponse(((isSuccess, assignmentReportModule) -> {
                     individualStudentListActivity.dismissDialog();
-                    if (isSuccess && assignmentReportModule != null) {
+                    if (isSuccess && assignmentReportModule != null && !assignmentReportModule.getData().isEmpty()) {
                         Intent i = new Intent(individualStudentListActivity, MentorReportView.class);
                         Bundle bundle = new Bundle();
-                        // Only the first report entry is forwarded; an empty list throws.
+                        // Only the first report entry is forwarded; an empty list shows the
+                        // server's message instead.
                         bundle.putSerializable("list", (Serializable) assignmentReportModule.getData().get(0));
                         i.putExtras(bundle);
                         individualStudentListActivity.startActivity(i);
+                    } else if (assignmentReportModule != null) {
+                        Snackbar.make(v, assignmentReportModule.getResponseMsg(), Snackbar.LENGTH_LONG).show();
                     }
                 }), stud_Id, studentAssignment.get(listPosition).getAid());
             } else {
@@ -119,6 +122,8 @@ public class IndividualStudentListAdapter extends RecyclerView.Adapter<Individua
             if (isSuccess && saveList != null) {
                 listener.OnRefreshRV();
 
+            } else {
+                Snackbar.make(individualStudentListActivity.findViewById(android.R.id.content), R.string.internet_not_working_properly, Snackbar.LENGTH_LONG).show();
             }
         };
         DBQuery.queryToGetSaveListResponse(onGetAfterSaveListListener, studentAssignment.get(listPosition).getSaid(),

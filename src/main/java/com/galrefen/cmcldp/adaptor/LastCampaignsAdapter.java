@@ -51,10 +51,9 @@ public class LastCampaignsAdapter extends RecyclerView.Adapter<LastCampaignsAdap
         holder.EventDate.setText(lastCampaignList.get(position).getEventDate()+"\n"+lastTenCampaigns.getString(R.string.qrCode));
         holder.campaignName.setText(lastCampaignList.get(position).getCampaignName());
         holder.totalParticipant.setText(lastCampaignList.get(position).getTotalParticipant());
-        // A row with an empty image name gets a black, disabled campaign name, so the image dialog
-        // cannot open. A null image name throws here, unlike the DSR adapter, which checks for
-        // null.
-        if (lastCampaignList.get(position).getImageName().isEmpty()){
+        // A row with a missing or empty image name gets a black, disabled campaign name, so the
+        // image dialog cannot open.
+        if (lastCampaignList.get(position).getImageName()==null||lastCampaignList.get(position).getImageName().isEmpty()){
             holder.campaignName.setTextColor(ContextCompat.getColor(lastTenCampaigns, R.color.colorBlack));
             holder.campaignName.setEnabled(false);
 

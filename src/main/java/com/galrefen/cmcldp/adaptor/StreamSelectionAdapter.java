@@ -48,14 +48,13 @@ public class StreamSelectionAdapter extends RecyclerView.Adapter<StreamSelection
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         holder.streamName.setText(streamList.get(position).streamDesc);
-        // A locked stream's checkbox is disabled, so its state cannot change. Nothing re-enables
-        // it, so a recycled holder may stay disabled.
-        if (streamList.get(position).lockStatus.equals("Y")){
-            holder.streamCheckbox.setEnabled(false);
-        }
-        // setChecked runs before the new listener is attached. Any listener left from an earlier
-        // bind may still fire here and change the count.
-        if (streamList.get(position).selectStatus.equals("Y")){
+        // A locked stream's checkbox is disabled, so its state cannot change; any other is
+        // enabled, also on a recycled holder.
+        holder.streamCheckbox.setEnabled(!streamList.get(position).lockStatus.equals("Y"));
+        // The listener left from an earlier bind is removed before setChecked, so it cannot fire
+        // for another position. A stream checked in this screen stays checked when rebound.
+        holder.streamCheckbox.setOnCheckedChangeListener(null);
+        if (streamList.get(position).selectStatus.equals("Y") || arrayList.contains(String.valueOf(streamList.get(position).streamId))){
             holder.streamCheckbox.setChecked(true);
         }
         else{
@@ -64,9 +63,9 @@ public class StreamSelectionAdapter extends RecyclerView.Adapter<StreamSelection
         holder.streamCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // A third check is undone at once. Unchecking it fires this listener again with
-                // false, which removes an id that was never added and lowers the count. The box is
-                // also disabled for good.
+                // A third check is undone at once; CompoundButton does not call this listener again
+                // for a setChecked made from within it, so the count stays. The box is also
+                // disabled until it is bound again.
                 if (isChecked && numberOfCheckboxesChecked >= 2) {
                     holder.streamCheckbox.setChecked(false);
                     holder.streamCheckbox.setEnabled(false);

@@ -146,32 +146,31 @@ public class VocationalSelectionAdaptor extends RecyclerView.Adapter<VocationalS
             holder.moduleValidity.setText((data.get(listPosition).getCourseDuration()));
 
 
-            // The reset request is sent as soon as the button is tapped; the dialog that follows
-            // only asks whether to reload the screen.
+            // The reset request is sent only when the user confirms with yes; on success the
+            // screen is reloaded.
             holder.buttonResetElectiveCourse.setOnClickListener(view -> {
-                // The progress dialog is dismissed first in the callback, so it closes whatever
-                // the outcome.
-                activity.showDialog();
-                DBQuery.queryToResetElectiveCourseResponse(
-                        (success, serviceResponse) -> {
+                AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+                builder.setTitle(R.string.confirmation);
+                builder.setMessage(R.string.reset_elective);
+                builder.setPositiveButton(R.string.yes, (dialog, id) -> {
+                    // The progress dialog is dismissed first in the callback, so it closes
+                    // whatever the outcome.
+                    activity.showDialog();
+                    DBQuery.queryToResetElectiveCourseResponse(
+                            (success, serviceResponse) -> {
 
-                            activity.dismissDialog();
+                                activity.dismissDialog();
 
-                            // On failure or a null response the user gets no message.
-                            if (success && serviceResponse != null) {
-                                AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-                                builder.setTitle(R.string.confirmation);
-                                builder.setMessage(R.string.reset_elective);
-                                builder.setPositiveButton(R.string.yes, (dialog, id) -> {
+                                // On failure or a null response the user gets no message.
+                                if (success && serviceResponse != null) {
                                     activity.finish();
                                     activity.startActivity(activity.getIntent());
-                                });
-                                builder.setNegativeButton(R.string.no, null);
-                                AlertDialog alertDialog = builder.create();
-                                alertDialog.show();
-
-                            }
-                        }, String.valueOf(studentEmpID),String.valueOf(data.get(listPosition).getCourseID()));
+                                }
+                            }, String.valueOf(studentEmpID),String.valueOf(data.get(listPosition).getCourseID()));
+                });
+                builder.setNegativeButton(R.string.no, null);
+                AlertDialog alertDialog = builder.create();
+                alertDialog.show();
             });
 
         }

@@ -197,8 +197,13 @@ public class LayoutItemModuleBindingImpl extends LayoutItemModuleBinding impleme
                 }
 
 
-                // parse the completion percentage for the progress bar
-                moduleintegerProgress = Integer.valueOf(modulefinaljavaLanglangStringModulepercentage);
+                // parse the completion percentage for the progress bar; a missing or non-integer
+                // one shows no progress
+                try {
+                    moduleintegerProgress = Integer.valueOf(modulefinaljavaLanglangStringModulepercentage);
+                } catch (NumberFormatException e) {
+                    moduleintegerProgress = 0;
+                }
 
 
             modulefinaljavaLanglangStringModulepercentage = modulefinaljavaLanglangStringModulepercentage + "%";

@@ -128,7 +128,13 @@ public class AssignmentJobsTest {
 
         View row = App.row(student.findViewById(R.id.individual_student_List_RV), "Survey of a village's needs", "Rejected");
         assertEquals(View.GONE, row.findViewById(R.id.feedbackButton).getVisibility());
-        assertEquals("3", server.store().find("studentAssignments", "said", "9001").get("SubmitStatus").getAsString());
+        JsonObject chosen = server.store().find("studentAssignments", "said", "9001");
+        assertEquals("3", chosen.get("SubmitStatus").getAsString());
+        // A report that the server no longer finds is told, not opened.
+        server.store().table("studentAssignments").remove(chosen);
+        row.findViewById(R.id.reportViewButton).performClick();
+        App.until("no report", () -> App.texts(student).contains("No report found"));
+        server.store().table("studentAssignments").add(chosen);
         row.findViewById(R.id.reportViewButton).performClick();
         MentorReportView report = App.follow(student, MentorReportView.class);
         App.until("the report", () -> App.texts(report).containsAll(Arrays.asList(":- Rejected", ":- Survey of forty households in Rampur", "Assignment selected")));

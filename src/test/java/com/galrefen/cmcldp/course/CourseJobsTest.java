@@ -54,6 +54,8 @@ public class CourseJobsTest {
 
     @Test
     public void courseTabListsCoursesWithProgressAndDownloadsTheBook() {
+        // A completion that is not a whole number shows no progress rather than breaking the list.
+        server.store().find("course_progress", "Course_ID", "202").addProperty("Complited_Per", "45.5");
         ActivityMain main = courses();
         View course = App.row(main.findViewById(R.id.recyclerView), 0);
         assertEquals("Leadership and Communication", text(course, R.id.textViewModuleNumber));
@@ -95,6 +97,11 @@ public class CourseJobsTest {
     @Test
     public void quizCountsAWrongAnswerShowsTheAttemptAndRetryClearsIt() {
         ActivityShowFragment menu = menu(R.id.tvQuizBtn);
+        // Another course's quiz menu, opened meanwhile, leaves the first menu's quizzes on their own enrolment.
+        ActivityMain other = courses();
+        App.row(other.findViewById(R.id.recyclerView), 1).findViewById(R.id.tvQuizBtn).performClick();
+        ActivityShowFragment otherMenu = App.follow(other, ActivityShowFragment.class);
+        App.until("the other menu", () -> ((RecyclerView) otherMenu.findViewById(R.id.recyclerView)).getAdapter() != null);
         ActivityShowFragment quiz = exercise(menu, 0, 0);
         App.until("the questions", () -> ((RecyclerView) quiz.findViewById(R.id.recyclerView)).getChildCount() == 3);
         int[] options = {R.id.option2, R.id.option1, R.id.option1};
@@ -105,6 +112,7 @@ public class CourseJobsTest {
         App.until("the result", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.buttonOkay) != null);
         List<String> result = App.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals(List.of("3", "3", "2", "1"), List.of(result.get(2), result.get(4), result.get(6), result.get(8)));
+        assertEquals("9001", server.store().find("quiz_answers", "Question_Id", "1121").get("Enroll_Id").getAsString());
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonOkay).performClick();
         assertTrue(quiz.isFinishing());
 
@@ -152,6 +160,22 @@ public class CourseJobsTest {
         View certificate = App.dialog(list, DialogFragmentShowAssessment.class).requireView();
         App.until("the certificate", () -> App.texts(certificate).contains("2024-03-28"));
         assertTrue(App.texts(certificate).containsAll(List.of("Asha Verma", "Foundations of Social Work", "2023-07-10", "6 Months")));
+    }
+
+    @Test
+    public void certificatesListLongerThanTheScreenShowsEachCourseWhenScrolled() {
+        JsonObject completed = server.store().find("course_enrollments", "Enroll_Id", "8001");
+        for (int i = 0; i < 12; i++) {
+            JsonObject more = completed.deepCopy();
+            more.addProperty("EnrollDate", String.format("2023-08-%02d", i + 1));
+            server.store().table("course_enrollments").add(more);
+        }
+        ActivityShowFragment list = App.follow(App.drawer(App.signIn("STU2024001", "student@123"), R.id.nav_self_assesment), ActivityShowFragment.class);
+        ListView listView = list.findViewById(R.id.listView);
+        App.until("the completed courses", () -> listView.getChildCount() > 0);
+        while (listView.canScrollList(1))
+            listView.scrollListBy(100);
+        App.until("the last course", () -> App.texts(listView).contains("2023-08-12"));
     }
 
     @Test

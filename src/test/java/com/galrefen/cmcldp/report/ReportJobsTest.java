@@ -102,6 +102,8 @@ public class ReportJobsTest {
 
     @Test
     public void studentJoinsCampaignFromDrawerAndOpensQrCodeAndImage() {
+        // The student's earlier entry has no image name at all.
+        server.store().find("campaign_participants", "Cpid", "2").remove("Attchment_Images");
         LastTenCampaigns list = App.follow(App.drawer(App.signIn("STU2024001", "student@123"), R.id.nav_campaign), LastTenCampaigns.class);
         App.until("the entries", () -> items(list, R.id.LastCampaign_RV) == 1);
         App.tap(list, R.id.buttonAddCampaign);

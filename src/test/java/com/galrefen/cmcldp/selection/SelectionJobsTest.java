@@ -158,7 +158,11 @@ public class SelectionJobsTest {
         ActivityShowFragment study = App.follow(again, ActivityShowFragment.class);
         App.until("its chapter", () -> App.texts(study).contains("The gram sabha"));
 
-        assertTrue(App.row(rows, "Panchayati Raj and Local Governance").findViewById(R.id.buttonResetElectiveCourse).performClick());
+        View reset = App.row(rows, "Panchayati Raj and Local Governance").findViewById(R.id.buttonResetElectiveCourse);
+        assertTrue(reset.performClick());
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertNotNull(server.store().find("course_enrollments", "Course_ID", "301"));
+        assertTrue(reset.performClick());
         answerYes();
         App.row(rows, "Panchayati Raj and Local Governance", screen.getString(R.string.choose));
         assertNull(server.store().find("course_enrollments", "Course_ID", "301"));
@@ -241,6 +245,33 @@ public class SelectionJobsTest {
         assertEquals(2, server.store().table("mentor_streams").size());
     }
 
+    @Test
+    public void mentorScrollsALongStreamListAndKeepsTheTicks() {
+        for (int id = 5; id <= 24; id++)
+            server.store().table("streams").add(JsonParser.parseString("{'StreamId': " + id + ", 'StreamDesc': 'Stream " + id + "'}"));
+        StreamSelectionActivity screen = App.follow(App.home(App.signIn("MEN2024001", "mentor@123"), R.id.buttonBookConfirmation), StreamSelectionActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.participantList_RV);
+        App.row(rows, "Agriculture");
+        tick(rows, "Agriculture");
+        tick(rows, "Health");
+        tick(rows, "Education"); // a third: refused, its box disabled
+        // Rows scrolled away are reused for others: each shows its own stream's state.
+        while (rows.canScrollVertically(1)) {
+            rows.scrollBy(0, 40);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                CheckBox box = rows.getChildAt(i).findViewById(R.id.id_StreamCheckbox);
+                assertTrue(rows.getChildAdapterPosition(rows.getChildAt(i)) < 3 || box.isEnabled() && !box.isChecked());
+            }
+        }
+        while (rows.canScrollVertically(-1))
+            rows.scrollBy(0, -40);
+        assertTrue(((CheckBox) App.row(rows, "Agriculture").findViewById(R.id.id_StreamCheckbox)).isChecked());
+        App.tap(screen, R.id.buttonSaveCampaignList);
+        App.follow(screen, StreamSelectionActivity.class);
+        assertNotNull(server.store().find("mentor_streams", "StreamId", "1"));
+        assertNotNull(server.store().find("mentor_streams", "StreamId", "2"));
+    }
+
     /** Opens the profile tab's update screen once the user's details are in. */
     private static ActivityShowFragment openProfileUpdate(ActivityMain main) {
         App.until("the user's details", () -> main.getUser_2() != null);
@@ -299,7 +330,11 @@ public class SelectionJobsTest {
     }
 
     private static void answerYes() {
+        answer(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static void answer(int button) {
         App.until("the question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
     }
 }
