@@ -58,7 +58,7 @@ public class AssignmentSubmitDialogFragment extends DialogFragment {
     private OnAfterSaveSubmitListener listener;
 
     // Data, activity and listener live only in fields, so a fragment rebuilt by the system through
-    // the empty constructor has them null.
+    // the empty constructor has them null and closes itself.
     public AssignmentSubmitDialogFragment(Datum data, CourseAssignmentActivity activity, OnAfterSaveSubmitListener onAfterSaveSubmitListener) {
         this.data = data;
         this.courseAssignmentActivity = activity;
@@ -68,6 +68,7 @@ public class AssignmentSubmitDialogFragment extends DialogFragment {
     @Override
     public void onCreate (Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
+        if (data == null) dismiss();
     }
 
     @Override
@@ -79,6 +80,7 @@ public class AssignmentSubmitDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated (@NonNull View view, @Nullable Bundle savedInstanceState){
         super.onViewCreated(view, savedInstanceState);
+        if (data == null) return;
         student = SharedPref.getUserData(getContext());
 
         TextView courseName = view.findViewById(R.id.submitCourseName);
@@ -149,8 +151,8 @@ public class AssignmentSubmitDialogFragment extends DialogFragment {
             String pdfNameString = getNameFromURI(getContext(), selectedPdfUri); // get pdf name
             TextView resumeNameET = getView().findViewById(R.id.dialogAssignmentPDFName);
             resumeNameET.setText(pdfNameString); // set name
-            // The name is set before the file is read, so pdfName is non-null even if reading
-            // fails and the submit guard still passes.
+            // The name is set before the file is read; getPdfFileEncoded clears it again if
+            // reading fails, so the submit asks for a PDF.
             pdfName = getPdfName();
             getPdfFileEncoded(selectedPdfUri, getSizeFromURI(getContext(), selectedPdfUri));
         }
@@ -166,10 +168,11 @@ public class AssignmentSubmitDialogFragment extends DialogFragment {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // If decoding fails, imageEncoded keeps its previous value, which starts as an empty
-        // string.
+        // If decoding fails, the picked image is dropped, so the upload asks for an image again.
         if (bitmap != null)
             imageEncoded = MyFileUtil.getBase64FromBitmap(bitmap);
+        else
+            imageName = null;
     }
 
     // The buffer is sized from the reported size, e.g. 150000 bytes gives a 150000-byte array, and
@@ -177,16 +180,15 @@ public class AssignmentSubmitDialogFragment extends DialogFragment {
     private void getPdfFileEncoded(Uri selectedPdfUri, int size) {
         selectPdfFileSize = size;
         byte[] bytes = new byte[size];
-        try {
-            InputStream inputStream = getContext().getContentResolver().openInputStream(selectedPdfUri);
-            // One read call can return fewer bytes than asked, and any unread tail stays zero in
-            // the encoded data.
-            inputStream.read(bytes, 0, bytes.length);
-            inputStream.close();
+        try (InputStream inputStream = getContext().getContentResolver().openInputStream(selectedPdfUri)) {
+            // One read call can return fewer bytes than asked, so reading goes on until the buffer
+            // is full or the stream ends.
+            for (int read = 0, n; read < bytes.length && (n = inputStream.read(bytes, read, bytes.length - read)) != -1; read += n) ;
+            pdfEncoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
+            pdfName = null;
         }
-        pdfEncoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     // Returns null when the query, cursor or column lookup fails, because every exception is

@@ -20,6 +20,7 @@ import com.galrefen.cmcldp.other.SharedPref;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -36,8 +37,8 @@ public class SaveAssignmentDialogFragment extends DialogFragment {
     List<YearListData>yearListData;
 
     /**
-     * The empty constructor leaves data, list and listener null, so a recreated instance fails
-     * once its view is built.
+     * The empty constructor leaves data, list and listener null, so a recreated instance closes
+     * itself.
      */
     public SaveAssignmentDialogFragment() {
 
@@ -49,6 +50,12 @@ public class SaveAssignmentDialogFragment extends DialogFragment {
      }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (data == null) dismiss();
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_custom_dialog, container, false);
     }
@@ -56,6 +63,7 @@ public class SaveAssignmentDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (data == null) return;
         // The return value is discarded, so this call has no effect on this dialog.
         SharedPref.getUserData(getContext());
 
@@ -68,12 +76,13 @@ public class SaveAssignmentDialogFragment extends DialogFragment {
 
 
         ArrayAdapter<CharSequence> monthsAdapter = ArrayAdapter.createFromResource(getContext(), R.array.months, android.R.layout.select_dialog_item);
+        List<String> months = Arrays.asList(getResources().getStringArray(R.array.months));
         AutoCompleteTextView inputMonths = view.findViewById(R.id.inputMonths);
         inputMonths.setAdapter(monthsAdapter);
         inputMonths.setOnItemClickListener((adapterView, view12, i, l) -> {
-            // The list position is turned into a 1-based month number, so the first entry gives
-            // "1", assuming R.array.months lists the months in calendar order.
-            selectedMonthId = String.valueOf(i + 1);
+            // The picked month's place in the full list is turned into a 1-based month number, so
+            // the first entry gives "1", assuming R.array.months lists the months in calendar order.
+            selectedMonthId = String.valueOf(months.indexOf(adapterView.getItemAtPosition(i).toString()) + 1);
         });
 
         ArrayList<String> yearDropdown = new ArrayList<>();
@@ -86,10 +95,10 @@ public class SaveAssignmentDialogFragment extends DialogFragment {
         AutoCompleteTextView yearInput = view.findViewById(R.id.inputyear);
         yearInput.setAdapter(dataAdapter1);
 
-        // The position comes from the adapter's own list, which may be a filtered subset once the
-        // user types, so it may not match yearListData.
+        // The position indexes the adapter's shown items, which may be a filtered subset once the
+        // user types, so the picked name is looked up in the full list.
         yearInput.setOnItemClickListener((parent, view13, position, id) ->
-        { selectYear =String.valueOf(yearListData.get(position).getCurrentyearId());});
+        { selectYear =String.valueOf(yearListData.get(yearDropdown.indexOf((String) parent.getItemAtPosition(position))).getCurrentyearId());});
 
 
         submitButton = view.findViewById(R.id.buttonSaveAssignment);

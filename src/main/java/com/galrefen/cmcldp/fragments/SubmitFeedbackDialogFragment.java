@@ -28,7 +28,14 @@ public class SubmitFeedbackDialogFragment extends DialogFragment {
     StudentAssignment studentAssignments;
 
 
-    private final OnRemarkSubmitListener listener;
+    private OnRemarkSubmitListener listener;
+
+    /**
+     * Used by the system to recreate the dialog; the listener and student are not restored, so the
+     * dialog then closes itself.
+     */
+    public SubmitFeedbackDialogFragment() {
+    }
 
     public SubmitFeedbackDialogFragment(OnRemarkSubmitListener listener, StudentAssignment studentAssignments) {
         this.listener = listener;
@@ -40,7 +47,7 @@ public class SubmitFeedbackDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (studentAssignments == null) dismiss();
     }
 
     @Override
@@ -53,6 +60,7 @@ public class SubmitFeedbackDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (studentAssignments == null) return;
 
         // The result is discarded, so this call does nothing for the dialog.
         SharedPref.getUserData(getContext());
