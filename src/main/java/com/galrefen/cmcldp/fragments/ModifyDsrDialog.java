@@ -59,8 +59,8 @@ public class ModifyDsrDialog extends DialogFragment {
     private TextInputEditText inputDescription;
     Button buttonUpdate, buttonChooseImage, buttonPdfChoose;
     /**
-     * These start empty and keep the empty value if no file is picked or reading it fails, so an
-     * upload can still send an empty payload.
+     * These start empty and are set only when a picked file is read; a file that can't be read
+     * clears its shown name, so its upload step is skipped.
      */
     private String imageEncoded = "", pdfEncoded = "";
     CallLoginStudent.Student student;
@@ -80,11 +80,20 @@ public class ModifyDsrDialog extends DialogFragment {
 
     /**
      * The dialog keeps these references only in fields, so after the system recreates the fragment
-     * they are not restored.
+     * through the empty constructor they are not restored and the dialog closes itself.
      */
     public ModifyDsrDialog(LastDSR lastDSR, LastTenDsr lastTenDsr) {
         this.lastDSR = lastDSR;
         this.lastTenDsr = lastTenDsr;
+    }
+
+    public ModifyDsrDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (lastDSR == null) dismiss();
     }
 
 
@@ -102,6 +111,7 @@ public class ModifyDsrDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (lastDSR == null) return;
 
         student = SharedPref.getUserData(getActivity());
 
@@ -302,6 +312,8 @@ public class ModifyDsrDialog extends DialogFragment {
         }
         if (pathBitmap != null) {
             imageEncoded = MyFileUtil.getBase64FromBitmap(pathBitmap);
+        } else {
+            textViewImageName.setText(null);
         }
 
 
@@ -312,20 +324,18 @@ public class ModifyDsrDialog extends DialogFragment {
         // The buffer is sized from the reported size, so a reported 0 gives an empty buffer and an
         // empty encoding, and a negative size throws.
         byte[] file = new byte[fileSizeInBytes];
-        try {
+        try (InputStream inputStream = Objects.requireNonNull(getActivity()).getContentResolver().openInputStream(uri)) {
 
-            InputStream inputStream = Objects.requireNonNull(getActivity()).getContentResolver().openInputStream(uri);
-            // A single read call may return fewer bytes than requested, and any unread tail of the
-            // buffer stays zero.
-            inputStream.read(file, 0, file.length);
-            inputStream.close();
+            // A single read call may return fewer bytes than requested, so reading goes on until
+            // the buffer is full or the stream ends.
+            for (int read = 0, n; read < file.length && (n = inputStream.read(file, read, file.length - read)) != -1; read += n) ;
 
+            // NO_WRAP keeps the Base64 output on one line without line breaks.
+            pdfEncoded = Base64.encodeToString(file, Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
+            textViewPdfName.setText(null);
         }
-
-        // NO_WRAP keeps the Base64 output on one line without line breaks.
-        pdfEncoded = Base64.encodeToString(file, Base64.NO_WRAP);
     }
 
     public String getNameFromURI(Context context, Uri uri) {

@@ -45,6 +45,16 @@ public class QRCodeImageFragmentCampaign extends DialogFragment {
         this.lastCampaign = selectedCampaign;
     }
 
+    // Used by the system to recreate the dialog; the campaign is not restored, so it closes itself.
+    public QRCodeImageFragmentCampaign() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (lastCampaign == null) dismiss();
+    }
+
     // initializing our UI components of the app.
     ImageView imageView;
     LottieAnimationView shareButton;
@@ -71,6 +81,7 @@ public class QRCodeImageFragmentCampaign extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (lastCampaign == null) return;
 
         imageView = view.findViewById(R.id.image);
         shareButton = view.findViewById(R.id.shareButton);

@@ -15,12 +15,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.galrefen.cmcldp.App;
 import com.galrefen.cmcldp.R;
 import com.galrefen.cmcldp.StandInServerRule;
+import com.galrefen.cmcldp.activity.ActivityMain;
 import com.galrefen.cmcldp.activity.AddBeneficalActivity;
 import com.galrefen.cmcldp.activity.AddDsr;
 import com.galrefen.cmcldp.activity.Campaigns;
@@ -40,8 +43,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Base64;
 
 /**
  * Daily reports, campaigns and beneficiaries (J22-J24), from the app's start against the stand-in.
@@ -91,12 +97,16 @@ public class ReportJobsTest {
         ((EditText) dialog.findViewById(R.id.inputDescription)).setText("Counselling session, second round.");
         assertTrue(dialog.findViewById(R.id.buttonChooseImage).performClick());
         App.pick(list, "photo.png", 100, App.png());
+        byte[] pdf = "%PDF-1.4 counselling notes".getBytes();
+        assertTrue(dialog.findViewById(R.id.buttonPdfChoose).performClick());
+        App.pick(list, "notes.pdf", pdf.length, pdf);
         dialog.findViewById(R.id.buttonUpdate).performClick();
         App.dialog(list, SaveDSRSuccessFragment.class);
 
         JsonObject report = server.store().find("dsr", "DSR_id", "2");
         assertEquals("Counselling session, second round.", report.get("DSR_Desc").getAsString());
         assertNotNull(server.store().find("files", "filename", report.get("Attchment_Images").getAsString()));
+        assertEquals(Base64.getEncoder().encodeToString(pdf), server.store().find("files", "filename", report.get("Attchment_Report").getAsString()).get("B64S").getAsString());
         assertNull(server.store().find("files", "filename", "DSR_10121200.jpg"));
     }
 
@@ -176,6 +186,25 @@ public class ReportJobsTest {
         App.row(list.findViewById(R.id.LastCampaign_RV), 0).findViewById(R.id.benificalDetails).performClick();
         AddBeneficalActivity again = App.follow(list, AddBeneficalActivity.class);
         App.until("the new beneficiary in the list", () -> items(again, R.id.LastCampaign_Benefical_RV) == 2);
+    }
+
+    @Test
+    public void reportDialogsCloseWhenTheScreenIsRecreated() {
+        ActivityMain main = App.signIn("MEN2024001", "mentor@123");
+        LastTenDsr reports = App.follow(App.home(main, R.id.buttonDSR), LastTenDsr.class);
+        App.row(reports.findViewById(R.id.LastDSR_RV), 0).findViewById(R.id.edit).performClick();
+        recreateWithShown(reports, ModifyDsrDialog.class);
+        LastTenCampaigns campaigns = App.follow(App.home(main, R.id.buttonCampaign), LastTenCampaigns.class);
+        App.row(campaigns.findViewById(R.id.LastCampaign_RV), 0).findViewById(R.id.eventDate).performClick();
+        recreateWithShown(campaigns, QRCodeImageFragmentCampaign.class);
+    }
+
+    /** Recreates the screen with the dialog shown, as a rotation does; the dialog, whose data is not kept, closes itself. */
+    private static void recreateWithShown(FragmentActivity screen, Class<? extends DialogFragment> dialog) {
+        App.dialog(screen, dialog);
+        ActivityController<? extends FragmentActivity> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        FragmentActivity recreated = controller.recreate().get();
+        App.until(dialog.getSimpleName() + " to close", () -> recreated.getSupportFragmentManager().getFragments().stream().noneMatch(dialog::isInstance));
     }
 
     private static void assertSubmitShows(Activity activity, int message) {
