@@ -1,10 +1,12 @@
 package com.galrefen.cmcldp.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
@@ -20,16 +22,35 @@ public class DialogFragmentOpenModule extends DialogFragment implements Listener
 
   private CallGetOpenModuleInfo.ModuleInfo moduleInfo;
   private FragmentDialogOpenModuleBinding openModuleBinding;
-  private final RootListener fragmentListener;
-  private final String courseID, studentEmpID;
-  private final Listener.OnEnrollModuleListener enrollModuleListener;
-  // Constructor
+  private RootListener fragmentListener;
+  private String courseID, studentEmpID;
+  private Listener.OnEnrollModuleListener enrollModuleListener;
+
+  public DialogFragmentOpenModule() {
+  }
+
+  // Constructor; the ids also go into the arguments, for the system to recreate the dialog with.
   public DialogFragmentOpenModule(RootListener fragmentListener, Listener.OnEnrollModuleListener enrollModuleListener,
                                   String courseID, String studentEmpID) {
     this.fragmentListener = fragmentListener;
     this.enrollModuleListener = enrollModuleListener;
     this.courseID = courseID;
     this.studentEmpID = studentEmpID;
+    Bundle arguments = new Bundle();
+    arguments.putString("COURSE_ID", courseID);
+    arguments.putString("STUDENT_EMP_ID", studentEmpID);
+    setArguments(arguments);
+  }
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    // A dialog recreated through the empty constructor takes the hosting activity and the
+    // fragment that opened it again, and its ids from the arguments.
+    if (fragmentListener == null) fragmentListener = (RootListener) context;
+    if (enrollModuleListener == null) enrollModuleListener = (Listener.OnEnrollModuleListener) getParentFragment();
+    if (courseID == null) courseID = requireArguments().getString("COURSE_ID");
+    if (studentEmpID == null) studentEmpID = requireArguments().getString("STUDENT_EMP_ID");
   }
 
   @Override

@@ -1,10 +1,12 @@
 package com.galrefen.cmcldp.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -37,6 +39,14 @@ public class FragmentCourses extends Fragment implements Listener.OnModuleListLi
     }
 
     private HomePageListener homePageListener;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A fragment that the system recreates through the empty constructor takes the hosting
+        // activity again.
+        if (homePageListener == null) homePageListener = (HomePageListener) context;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,6 +89,9 @@ public class FragmentCourses extends Fragment implements Listener.OnModuleListLi
     @Override
     public void onLoadModuleList(boolean isSuccess, CallModuleList callModuleList) {
         homePageListener.dismissDialog();
+        // The tab may have been left before the reply came; its context and resources are gone
+        // then.
+        if (!isAdded()) return;
         if (isSuccess && callModuleList != null) {
             moduleList.clear();
             moduleList.addAll(callModuleList.getModuleList());
@@ -92,23 +105,24 @@ public class FragmentCourses extends Fragment implements Listener.OnModuleListLi
     @Override
     public void onQueryOpenModule(ModelModule modelModule) {
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        if (!ft.isEmpty()) {
+        if (getChildFragmentManager().findFragmentByTag("FRAGMENT_OPEN") != null) {
             ft.remove(Objects.requireNonNull(getChildFragmentManager().findFragmentByTag("FRAGMENT_OPEN")));
         }
 
         DialogFragmentOpenModule openModule = new DialogFragmentOpenModule(homePageListener, this,
                 modelModule.getCourseID(), homePageListener.getStudent().getStudentEmpID());
-        openModule.show(getChildFragmentManager(), "FRAGMENT_OPEN");
+        openModule.show(ft, "FRAGMENT_OPEN");
     }
 
     @Override
     public void onEnrollModule(boolean isSuccess, CallEnrollModule callEnrollModule) {
         homePageListener.dismissDialog();
+        if (!isAdded()) return;
         if (isSuccess && callEnrollModule != null) {
             if (callEnrollModule.getResponseCode() == null || callEnrollModule.getResponseCode().isEmpty() ||
                     Integer.parseInt(callEnrollModule.getResponseCode()) != 1) {
                 homePageListener.showSnackMessage(coursesBinding.getRoot(),
-                        callEnrollModule.getResponseMsg() != null ? callEnrollModule.getResponseMsg() : getString(R.string.change_password_error));
+                        callEnrollModule.getResponseMsg() != null ? callEnrollModule.getResponseMsg() : getString(R.string.something_went_wrong));
             } else {
                 moduleList.clear();
                 queryToModuleList();
@@ -118,7 +132,7 @@ public class FragmentCourses extends Fragment implements Listener.OnModuleListLi
         } else {
             homePageListener.showSnackMessage(coursesBinding.getRoot(),
                     callEnrollModule != null && callEnrollModule.getResponseMsg() != null ? callEnrollModule.getResponseMsg()
-                            : getString(R.string.change_password_error));
+                            : getString(R.string.something_went_wrong));
 
         }
     }

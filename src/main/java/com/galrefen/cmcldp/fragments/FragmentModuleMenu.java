@@ -30,8 +30,7 @@ public class FragmentModuleMenu extends Fragment implements Listener.OnGetMenuLi
     private FragmentModuleMenuBinding moduleMenuBinding;
     private ModelModule modelModule;
     /**
-     * Results are appended to this list and it is never cleared, so a repeated load would
-     * duplicate its entries.
+     * Each load's results replace the list's entries, so a repeated load does not duplicate them.
      */
     private final List<CallModuleMenu.ModelMenu> menuList = new ArrayList<>();
     private FragmentListener fragmentListener;
@@ -87,6 +86,7 @@ public class FragmentModuleMenu extends Fragment implements Listener.OnGetMenuLi
     @Override
     public void onLoadModuleMenus(boolean isSuccess, CallModuleMenu callModuleMenu) {
         if (isSuccess && callModuleMenu != null) {
+            menuList.clear();
             menuList.addAll(callModuleMenu.getMenuList());
             setAdaptor();
         } else {

@@ -1,10 +1,12 @@
 package com.galrefen.cmcldp.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -30,15 +32,24 @@ public class FragmentSelfAssessment extends Fragment implements AdaptorSelfAsses
 
     private FragmentSelfAssessmentBinding selfAssessmentBinding;
     /**
-     * Required through the only constructor, so this fragment has no no-argument constructor for
-     * the system to recreate it with.
+     * The hosting activity; a fragment that the system recreates through the empty constructor
+     * takes it again in onAttach.
      */
-    private final FragmentListener fragmentListener;
+    private FragmentListener fragmentListener;
     private final List<CallSelfAssessmentList.SelfAssessment> assessmentList = new ArrayList<>();
     private CallLoginStudent.Student student;
 
+    public FragmentSelfAssessment() {
+    }
+
     public FragmentSelfAssessment(FragmentListener fragmentListener) {
         this.fragmentListener = fragmentListener;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (fragmentListener == null) fragmentListener = (FragmentListener) context;
     }
 
     @Override
@@ -73,19 +84,22 @@ public class FragmentSelfAssessment extends Fragment implements AdaptorSelfAsses
     public void onClickSelfAssessment(CallSelfAssessmentList.SelfAssessment selfAssessment) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
-        // A freshly begun transaction has no operations, so isEmpty is true and this removal does
-        // not run as written.
-        if (!transaction.isEmpty()){
+        // An assessment dialog still shown is removed in the same transaction that shows the
+        // new one.
+        if (getChildFragmentManager().findFragmentByTag("FRAGMENT_OPEN") != null){
             transaction.remove(Objects.requireNonNull(getChildFragmentManager().findFragmentByTag("FRAGMENT_OPEN")));
         }
 
         // The tag "FRAGMENT_OPEN" is the tag the removal above looks up.
-        new DialogFragmentShowAssessment(selfAssessment, student.getStudentName(), fragmentListener).show(getChildFragmentManager(), "FRAGMENT_OPEN");
+        new DialogFragmentShowAssessment(selfAssessment, student.getStudentName(), fragmentListener).show(transaction, "FRAGMENT_OPEN");
     }
 
     @Override
     public void onLoadSelfAssessment(boolean isSuccess, CallSelfAssessmentList callSelfAssessmentList) {
         fragmentListener.dismissDialog();
+        // The screen may have been left before the reply came; its context and resources are
+        // gone then.
+        if (!isAdded()) return;
 
         if (isSuccess && callSelfAssessmentList != null) {
 

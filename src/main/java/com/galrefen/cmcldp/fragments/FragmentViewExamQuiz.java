@@ -2,6 +2,7 @@ package com.galrefen.cmcldp.fragments;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -33,7 +35,7 @@ import java.util.List;
 
 public class FragmentViewExamQuiz extends Fragment implements Listener.OnGetQuizListListener {
 
-    private final RootListener fragmentListener;
+    private RootListener fragmentListener;
 
     private CallModuleMenu.ModelSubMenu modelSubMenu;
     private FragmentViewExamQuizBinding examQuizBinding;
@@ -42,17 +44,37 @@ public class FragmentViewExamQuiz extends Fragment implements Listener.OnGetQuiz
     private CallLoginStudent.Student student;
     private String courseID;
       String enroll_Id;
+    public FragmentViewExamQuiz() {
+    }
+
     public FragmentViewExamQuiz(RootListener fragmentListener, String enroll_Id) {
         this.fragmentListener = fragmentListener;
-        // The enrollment id comes from the constructor, not the arguments; the field enroll_Id
+        // The enrollment id comes from the constructor, not the arguments (the host replaces
+        // those), and a recreated fragment takes it from its saved state; the field enroll_Id
         // declared above is never assigned.
         this.enrollID = enroll_Id;
     }
     private String enrollID;
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A fragment that the system recreates through the empty constructor takes the hosting
+        // activity again.
+        if (fragmentListener == null) fragmentListener = (RootListener) context;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ENROLL_ID", enrollID);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (enrollID == null && savedInstanceState != null)
+            enrollID = savedInstanceState.getString("ENROLL_ID");
         if (getArguments() != null) {
             modelSubMenu = getArguments().getParcelable("MODULE_SUB_MENU");
             courseID = getArguments().getString("COURSE_ID");
