@@ -126,9 +126,9 @@ public class ActivityGrievance extends BaseActivity {
                     autoCompleteComplainTypeList = (AutoCompleteTextView) findViewById(R.id.camplainType);
                     autoCompleteComplainTypeList.setAdapter(complainType);
                     autoCompleteComplainTypeList.setOnItemClickListener((adapterView, view, i, id) -> {
-                        // The position i maps into the server list by index, which matches because
-                        // the adapter was built from that list in order.
-                        complainTypeId = dataResponse.getComplainTypeList().get(i).getComplainTypeId();
+                        // Typing filters the drop-down, so i counts only the shown items; the picked
+                        // name is looked up in the list that built the adapter, in the server's order.
+                        complainTypeId = dataResponse.getComplainTypeList().get(complainTypeList.indexOf((String) adapterView.getItemAtPosition(i))).getComplainTypeId();
                         // Changing the type clears any previously picked subject. The old subject
                         // id belonged to the old type's list, and the subject list is then
                         // reloaded for the new type.
@@ -172,10 +172,9 @@ public class ActivityGrievance extends BaseActivity {
                             (this.getApplicationContext(), android.R.layout.simple_spinner_dropdown_item, complainSubjectList);
                     autoCompleteComplainSubjectList = (AutoCompleteTextView) findViewById(R.id.complainSubject);
                     autoCompleteComplainSubjectList.setAdapter(complainSubject);
-                    // The click position indexes straight into the response list. This relies on
-                    // the adapter holding exactly that list in the same order, with no filtering
-                    // applied.
-                    autoCompleteComplainSubjectList.setOnItemClickListener((adapterView, view, i, id) -> complainSubjectTypeId = dataResponse.getComplainSubjectsList().get(i).getComplainId());
+                    // The click position counts the shown (filtered) items, so the picked name is
+                    // looked up in the list that built the adapter, in the response's order.
+                    autoCompleteComplainSubjectList.setOnItemClickListener((adapterView, view, i, id) -> complainSubjectTypeId = dataResponse.getComplainSubjectsList().get(complainSubjectList.indexOf((String) adapterView.getItemAtPosition(i))).getComplainId());
                 } else {
                     showSnackMessage(grievanceBinding.getRoot(), dataResponse.getResponseMsg());
                 }
@@ -466,22 +465,20 @@ public class ActivityGrievance extends BaseActivity {
 
     /**
      * Reads the picked file into a buffer sized from the provider's reported size and stores it as
-     * one Base64 string. If reading throws, the zero-filled buffer is still encoded, so
-     * PDF_encoded is replaced either way.
+     * one Base64 string. The provider may hand the content on in chunks, so reading goes on until
+     * the buffer is full or the stream ends. If reading throws, PDF_encoded is left as it was.
      */
     private void getPdfFileEncoded(Uri uriPdfPath, int file_size) {
         byte[] pdfData = new byte[file_size];
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(uriPdfPath);
-            inputStream.read(pdfData, 0, pdfData.length);
-            inputStream.close();
+        try (InputStream inputStream = getContentResolver().openInputStream(uriPdfPath)) {
+            for (int read = 0, n; read < pdfData.length && (n = inputStream.read(pdfData, read, pdfData.length - read)) != -1; read += n) ;
+            // NO_WRAP keeps the Base64 text on one line, with no line breaks inserted every 76
+            // characters. Every 3 input bytes become 4 characters, so a 300,000-byte file becomes
+            // 400,000 characters.
+            PDF_encoded = Base64.encodeToString(pdfData, Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // NO_WRAP keeps the Base64 text on one line, with no line breaks inserted every 76
-        // characters. Every 3 input bytes become 4 characters, so a 300,000-byte file becomes
-        // 400,000 characters.
-        PDF_encoded = Base64.encodeToString(pdfData, Base64.NO_WRAP);
     }
 
     /**

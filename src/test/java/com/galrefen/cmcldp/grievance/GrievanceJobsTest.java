@@ -53,25 +53,28 @@ public class GrievanceJobsTest {
 
         App.tap(screen, R.id.buttonSubmitGrievance);
         assertTrue(App.texts(screen).contains(screen.getString(R.string.Select_the_Grievance_Type_and_Grievance_Subject)));
+        // Typing narrows each drop-down to the one wanted item.
+        App.filter(screen.findViewById(R.id.camplainType), "Exam");
         App.choose(screen.findViewById(R.id.camplainType), 0);
         App.until("the subjects", () -> ((AutoCompleteTextView) screen.findViewById(R.id.complainSubject)).getAdapter() != null);
         App.tap(screen, R.id.buttonSubmitGrievance);
         assertTrue(App.texts(screen).contains(screen.getString(R.string.Select_the_subject_of_the_complaint)));
-        App.choose(screen.findViewById(R.id.complainSubject), 1);
+        App.filter(screen.findViewById(R.id.complainSubject), "Marks");
+        App.choose(screen.findViewById(R.id.complainSubject), 0);
         App.tap(screen, R.id.buttonSubmitGrievance);
         assertNotNull(((TextInputLayout) screen.findViewById(R.id.inputLayoutGrievanceDescription)).getError());
         assertEquals(1, server.store().table("grievances").size());
 
-        App.type(screen, R.id.inputGrievanceDescription, "The second year books are the wrong ones.");
+        App.type(screen, R.id.inputGrievanceDescription, "My second year marks were entered wrongly.");
         App.tap(screen, R.id.tvButtonSelectFile);
         App.pick(screen, "receipt.pdf", PDF.length, PDF);
         App.tap(screen, R.id.buttonSubmitGrievance);
         App.until("the enquiry number", () -> screen.findViewById(R.id.tvResponseEnquiryNo).getVisibility() == View.VISIBLE);
 
-        JsonObject stored = server.store().find("grievances", "Enquiry_Desc", "The second year books are the wrong ones.");
+        JsonObject stored = server.store().find("grievances", "Enquiry_Desc", "My second year marks were entered wrongly.");
         String enquiryNo = stored.get("Enquiry_No").getAsString();
         assertEquals("Enquiry number: " + enquiryNo, ((TextView) screen.findViewById(R.id.tvResponseEnquiryNo)).getText().toString());
-        assertEquals("Wrong books received", stored.get("Complain_Name").getAsString());
+        assertEquals("Marks entered wrongly", stored.get("Complain_Name").getAsString());
         assertEquals("1|31|412|1|5001", String.join("|", stored.get("Category_Id").getAsString(), stored.get("Block_Id").getAsString(),
                 stored.get("Village_Id").getAsString(), stored.get("Gender_Id").getAsString(), stored.get("LMBY").getAsString()));
         assertTrue(stored.get("GrievanceFile").getAsString().matches("Grievance_5001_\\d{8}\\.pdf"));
