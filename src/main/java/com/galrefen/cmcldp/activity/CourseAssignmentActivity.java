@@ -83,9 +83,9 @@ public class CourseAssignmentActivity extends BaseActivity implements Listener.O
                     ArrayAdapter<String> c_adapter = new ArrayAdapter<>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, moduleType);
                     module_type_TV.setAdapter(c_adapter);
                     module_type_TV.setOnItemClickListener((adapterView, view, i, l) -> {
-                        // The click position indexes the response list directly, so the adapter's
-                        // items must stay in the same order as the response.
-                        courseId = types.getGetModuleType().get(i).getCourseID();
+                        // The click position counts the shown (filtered) items, so the picked name
+                        // is looked up in moduleType, which holds the response's order.
+                        courseId = types.getGetModuleType().get(moduleType.indexOf((String) adapterView.getItemAtPosition(i))).getCourseID();
                         if (isConnected()){
                             assignmentList();
                         }else {

@@ -69,9 +69,9 @@ public class IndividualStudentListActivity extends BaseActivity {
                     ArrayAdapter<String> c_adapter = new ArrayAdapter<>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, moduleType);
                     module_type_TV.setAdapter(c_adapter);
                     module_type_TV.setOnItemClickListener((adapterView, view, i, l) -> {
-                        // The click position maps straight to the response's course list, so both
-                        // must stay in the same order.
-                        courseId = types.getGetModuleType().get(i).getCourseID();
+                        // The click position counts the shown (filtered) items, so the picked name
+                        // is looked up in moduleType, which holds the response's order.
+                        courseId = types.getGetModuleType().get(moduleType.indexOf((String) adapterView.getItemAtPosition(i))).getCourseID();
                         if (isConnected()){
                             individualStudentList();
                         }else {

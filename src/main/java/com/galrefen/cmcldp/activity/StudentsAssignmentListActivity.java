@@ -20,6 +20,7 @@ import com.galrefen.cmcldp.util.LocaleManager;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class StudentsAssignmentListActivity extends BaseActivity {
@@ -90,9 +91,9 @@ public class StudentsAssignmentListActivity extends BaseActivity {
                         activityAssignmentListBinding.learningYear.setText(getString(R.string.select), false);
                         activityAssignmentListBinding.sector.setText(getString(R.string.select), false);
 
-                        // The item is read from the response captured by this listener, so the
-                        // position must index the same list the adapter was built from.
-                        getLearningYears(response.getData().get(position).getCourseCatID());
+                        // The position counts the shown (filtered) items, so the picked name is
+                        // looked up in itemList, which holds the response's order.
+                        getLearningYears(response.getData().get(itemList.indexOf((String) parent.getItemAtPosition(position))).getCourseCatID());
                     });
 
                 } else {
@@ -134,17 +135,20 @@ public class StudentsAssignmentListActivity extends BaseActivity {
                         activityAssignmentListBinding.sector.setText(getString(R.string.select), false);
 
                         // Stored as the server's course type id, not the list position, unlike the
-                        // sector below.
-                        learningId = String.valueOf(response.getData().get(position).getCourseTypeID());
+                        // sector below; the picked name is looked up in itemList, as the shown
+                        // items may be filtered.
+                        learningId = String.valueOf(response.getData().get(itemList.indexOf((String) parent.getItemAtPosition(position))).getCourseTypeID());
 
                         // The sector list comes from a fixed resource array, so sector ids follow
-                        // that array's order: position 0 gives id "1", position 2 gives id "3".
+                        // that array's order: its item 0 gives id "1", item 2 gives id "3". The
+                        // picked name is looked up there, as the shown items may be filtered.
                         ArrayAdapter<CharSequence> adapter_state = ArrayAdapter.createFromResource(getApplicationContext(),
                                 R.array.sectors, android.R.layout.select_dialog_item);
                         AutoCompleteTextView course_state = findViewById(R.id.sector);
                         course_state.setAdapter(adapter_state);
                         // sector ids start at 1
-                        course_state.setOnItemClickListener((parent1, view11, position1, id1) -> sectorId = String.valueOf(position1 + 1));
+                        course_state.setOnItemClickListener((parent1, view11, position1, id1) -> sectorId = String.valueOf(
+                                Arrays.asList(getApplicationContext().getResources().getStringArray(R.array.sectors)).indexOf(parent1.getItemAtPosition(position1).toString()) + 1));
                     });
                 } else {
                     showSnackMessage(activityAssignmentListBinding.getRoot(), response.getResponseMsg());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 
 import com.galrefen.cmcldp.App;
 import com.galrefen.cmcldp.R;
@@ -117,7 +118,12 @@ public class AssignmentJobsTest {
         StudentsAssignmentListActivity list = students(App.signIn("MEN2024001", "mentor@123"));
         App.row(list.findViewById(R.id.studentListRV), "STU2024001").findViewById(R.id.description).performClick();
         IndividualStudentListActivity student = App.follow(list, IndividualStudentListActivity.class);
-        App.choose(student.findViewById(R.id.module_type_TV), 0);
+        AutoCompleteTextView courses = student.findViewById(R.id.module_type_TV);
+        App.filter(courses, "Community");
+        App.choose(courses, 0);
+        App.row(student.findViewById(R.id.individual_student_List_RV), "Report on a health awareness campaign", "Selected");
+        App.filter(courses, "Leadership");
+        App.choose(courses, 0);
         App.row(student.findViewById(R.id.individual_student_List_RV), "Survey of a village's needs", "Submitted")
                 .findViewById(R.id.feedbackButton).performClick();
         SubmitFeedbackDialogFragment feedback = App.dialog(student, SubmitFeedbackDialogFragment.class);
@@ -140,12 +146,18 @@ public class AssignmentJobsTest {
         App.dialog(report, ImageFragmentMentorReportView.class);
     }
 
-    /** From the drawer's assignment item, choosing ({@code R.id.buttonChoose}) or submitting, with the course at that place chosen. */
+    /**
+     * From the drawer's assignment item, choosing ({@code R.id.buttonChoose}) or submitting, with the course at that place
+     * chosen after typing its name, which leaves it alone in the drop-down.
+     */
     private static CourseAssignmentActivity assignments(ActivityMain main, int button, int course) {
         AssignmentSelectionActivity selection = App.follow(App.drawer(main, R.id.nav_assignment), AssignmentSelectionActivity.class);
         App.tap(selection, button);
         CourseAssignmentActivity assignments = App.follow(selection, CourseAssignmentActivity.class);
-        App.choose(assignments.findViewById(R.id.module_type_TV), course);
+        AutoCompleteTextView courses = assignments.findViewById(R.id.module_type_TV);
+        App.until("the courses", () -> courses.getAdapter() != null);
+        App.filter(courses, courses.getAdapter().getItem(course).toString());
+        App.choose(courses, 0);
         return assignments;
     }
 
@@ -154,10 +166,18 @@ public class AssignmentJobsTest {
         StudentsAssignmentListActivity list = App.follow(App.home(main, R.id.buttonSelfAssessment), StudentsAssignmentListActivity.class);
         App.tap(list, R.id.description);
         App.until("all fields asked for", () -> App.texts(list).contains(list.getString(R.string.All_fields_are_required_to_be_selected)));
+        // Typing narrows each drop-down, so the picked item is the first shown one.
+        App.filter(list.findViewById(R.id.course_name), "Community");
         App.choose(list.findViewById(R.id.course_name), 0);
-        App.choose(list.findViewById(R.id.learning_year), 1);
+        App.filter(list.findViewById(R.id.learning_year), "Second");
+        App.choose(list.findViewById(R.id.learning_year), 0);
         App.tap(list, R.id.description);
         App.until("the sector asked for", () -> App.texts(list).contains(list.getString(R.string.please_select_sector)));
+        App.filter(list.findViewById(R.id.sector), "Urban");
+        App.choose(list.findViewById(R.id.sector), 0);
+        App.tap(list, R.id.description);
+        App.until("no urban students", () -> App.texts(list).contains("No students found"));
+        App.filter(list.findViewById(R.id.sector), "Rural");
         App.choose(list.findViewById(R.id.sector), 0);
         App.tap(list, R.id.description);
         return list;
