@@ -25,6 +25,7 @@ import com.galrefen.cmcldp.util.LocaleManager;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -85,10 +86,9 @@ public class OptionalCourseActivity extends BaseActivity implements Listener.OnG
         if (isSuccess && getModuleTypeElective != null) {
             if (getModuleTypeElective.getResponseCode() != null && !getModuleTypeElective.getResponseCode().isEmpty() && Integer.parseInt(getModuleTypeElective.getResponseCode()) == 1) {
                 getModuleTypeElectiveData = getModuleTypeElective;
-                // The name array is sized here, before getGramPanchayatList fills both arrays;
-                // that method checks getData for null, but this line has already called size() on
-                // it.
-                moduleTypeString = new String[getModuleTypeElective.getData().size()];
+                // The name array is sized here, before getGramPanchayatList fills both arrays; a
+                // null data list gives an empty array, and that method then builds no drop-down.
+                moduleTypeString = new String[getModuleTypeElective.getData() == null ? 0 : getModuleTypeElective.getData().size()];
                 if (isConnected()) {
                     // Despite its name, this builds the module-type dropdown from the data just
                     // stored.
@@ -112,8 +112,11 @@ public class OptionalCourseActivity extends BaseActivity implements Listener.OnG
             public void onClick(String optionalCourseId) {
                 showDialog();
                 // Whatever the enroll result, the course list is reloaded so it reflects the new
-                // state; the dialog shown here is dismissed by OnGetElectiveModuleDetails.
+                // state; the dialog shown here is dismissed by OnGetElectiveModuleDetails. A failed
+                // or refused enrolment is also told to the user.
                 DBQuery.queryToEnrollModule((isSuccess, getEnrollModule) -> {
+                    if (!isSuccess || getEnrollModule == null || !String.valueOf(1).equals(getEnrollModule.getResponseCode()))
+                        showSnackMessage(activityOptionalCourseBinding.getRoot(), getEnrollModule != null ? getEnrollModule.getResponseMsg() : getString(R.string.internet_not_working_properly));
                     // The last argument is always "1" in every call to this query in this class.
                     DBQuery.queryToGetEnrollElectiveCourseListResponse(OptionalCourseActivity.this, student.getStudentEmpID(),
                             student.getStudentCourseCatID(), student.getStudentCurrentYear(), String.valueOf(moduleTypeId), "1");
@@ -159,9 +162,9 @@ public class OptionalCourseActivity extends BaseActivity implements Listener.OnG
                 activityOptionalCourseBinding.moduleTypeTV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        // Position indexes the arrays filled above, which hold items in the order
-                        // given by the adapter.
-                        moduleTypeId = moduleTypeInt[position];
+                        // Position counts the shown (filtered) items, so the picked name is looked
+                        // up in moduleTypeString, whose indexes match moduleTypeInt.
+                        moduleTypeId = moduleTypeInt[Arrays.asList(moduleTypeString).indexOf((String) parent.getItemAtPosition(position))];
 
                         // Type 0 clears the direction text, type 3 shows the optional-subject
                         // hint, and type 4 shows a hint that depends on course category "20". Any

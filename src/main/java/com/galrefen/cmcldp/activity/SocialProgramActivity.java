@@ -24,6 +24,8 @@ import com.galrefen.cmcldp.services.DBQuery;
 import com.galrefen.cmcldp.util.LocaleManager;
 import com.google.android.material.snackbar.Snackbar;
 
+import java.util.Arrays;
+
 /**
  * Screen where a student picks a social laboratory as sector, then gram panchayat, then village.
  * Each choice fetches the next list from the server, and the village id is what gets posted.
@@ -47,6 +49,7 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
      */
     private int sectorId = 0, gramPanchayatId = 0, villageId = 0;
     private Dialog studentSocialLabDialog;
+    private View.OnClickListener updateListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,8 +92,8 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
 
         // The first tap only re-enables the three fields and swaps in a new listener. Every later
         // tap runs that inner listener, which posts the selected village just like the edit
-        // button.
-        activitySocialProgramBinding.buttonUpdate.setOnClickListener(view -> {
+        // button. Reloading a saved choice puts this first listener back.
+        activitySocialProgramBinding.buttonUpdate.setOnClickListener(updateListener = view -> {
             activitySocialProgramBinding.socialProgramTV.setEnabled(true);
             activitySocialProgramBinding.sectorAutoTV.setEnabled(true);
             activitySocialProgramBinding.gramPanchayatAutoTextTV.setEnabled(true);
@@ -219,10 +222,10 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
             activitySocialProgramBinding.socialProgramTV.setAdapter(adapter);
             activitySocialProgramBinding.socialProgramTV.showDropDown();
 
-            // The drop-down position maps straight into villageData because both arrays were
-            // filled in the same order.
+            // Both arrays were filled in the same order; the drop-down position counts the shown
+            // (filtered) items, so the picked name's index in villageString gives the id.
             activitySocialProgramBinding.socialProgramTV.setOnItemClickListener((adapterView, view, i, l) -> {
-                villageId = villageData[i];
+                villageId = villageData[Arrays.asList(villageString).indexOf((String) adapterView.getItemAtPosition(i))];
 
             });
         }
@@ -230,8 +233,8 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
 
     // Method to set sector list
     private void getSectorList() {
-        // sectorData and sectorString are parallel arrays. Position i in the adapter gives the
-        // sector id at sectorData[i].
+        // sectorData and sectorString are parallel arrays. The picked name's index in
+        // sectorString gives the sector id in sectorData, as the shown items may be filtered.
         sectorData = new Integer[sectorListData.getData().size()];
         for (int i = 0; i < sectorListData.getData().size(); i++) {
             sectorData[i] = sectorListData.getData().get(i).getSectorId();
@@ -249,7 +252,7 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
             activitySocialProgramBinding.socialProgramTV.setText("");
             gramPanchayatId = 0;
             villageId = 0;
-            sectorId = sectorData[i];
+            sectorId = sectorData[Arrays.asList(sectorString).indexOf((String) adapterView.getItemAtPosition(i))];
         });
     }
 
@@ -271,7 +274,7 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
             }
         } else {
             showSnackMessage(activitySocialProgramBinding.getRoot(),
-                    dto != null ? dto.getResponseMsg() : getString(R.string.change_password_error));
+                    dto != null ? dto.getResponseMsg() : getString(R.string.internet_not_working_properly));
         }
     }
 
@@ -288,10 +291,13 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
             activitySocialProgramBinding.gramPanchayatAutoTextTV.setAdapter(adapter);
             activitySocialProgramBinding.gramPanchayatAutoTextTV.showDropDown();
 
-            // Choosing a panchayat does not clear villageId here. The sector listener is the only
-            // place shown that resets it.
+            // A new panchayat makes the earlier village choice stale, so its text and id are
+            // cleared; the picked name's index in gramPanchayatString gives the id, as the shown
+            // items may be filtered.
             activitySocialProgramBinding.gramPanchayatAutoTextTV.setOnItemClickListener((adapterView, view, i, l) -> {
-                gramPanchayatId = gramPanchayatData[i];
+                activitySocialProgramBinding.socialProgramTV.setText("");
+                villageId = 0;
+                gramPanchayatId = gramPanchayatData[Arrays.asList(gramPanchayatString).indexOf((String) adapterView.getItemAtPosition(i))];
             });
         }
     }
@@ -310,7 +316,7 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
             }
         } else {
             showSnackMessage(activitySocialProgramBinding.getRoot(),
-                    dto != null ? dto.getResponseMsg() : getString(R.string.change_password_error));
+                    dto != null ? dto.getResponseMsg() : getString(R.string.internet_not_working_properly));
         }
     }
 
@@ -330,7 +336,7 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
             }
         } else {
             showSnackMessage(activitySocialProgramBinding.getRoot(),
-                    dto != null ? dto.getResponseMsg() : getString(R.string.change_password_error));
+                    dto != null ? dto.getResponseMsg() : getString(R.string.internet_not_working_properly));
         }
     }
 
@@ -369,6 +375,7 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
                     // carry at least one record. A true closing status shows the update button,
                     // with the fields filled in and disabled.
                     if (dto.getData().get(0).getClosingStatus()) {
+                        activitySocialProgramBinding.buttonUpdate.setOnClickListener(updateListener);
                         activitySocialProgramBinding.buttonUpdate.setVisibility(View.VISIBLE);
                         activitySocialProgramBinding.buttonEdit.setVisibility(View.GONE);
                         activitySocialProgramBinding.socialProgramTV.setText(dto.getData().get(0).getVillageName());

@@ -85,9 +85,9 @@ public class StreamSelectionActivity extends BaseActivity {
                     if (dto.getResponseCode().equals("1")) {
                         setAdapter(dto.getStreamList());
                         // The lock flag is read from the first stream only, so that entry decides
-                        // whether saving is allowed for the whole list. An empty list would have
-                        // no element 0.
-                        if (dto.getStreamList().get(0).lockStatus.equals("Y")) {
+                        // whether saving is allowed for the whole list. An empty list has no lock
+                        // flag and leaves the button shown.
+                        if (!dto.getStreamList().isEmpty() && dto.getStreamList().get(0).lockStatus.equals("Y")) {
                             streamSelectionBinding.buttonSaveCampaignList.setVisibility(View.GONE);
                         } else {
                             streamSelectionBinding.buttonSaveCampaignList.setVisibility(View.VISIBLE);

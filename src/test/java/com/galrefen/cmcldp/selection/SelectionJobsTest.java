@@ -185,19 +185,25 @@ public class SelectionJobsTest {
         App.until("the empty form", () -> screen.findViewById(R.id.buttonEdit).getVisibility() == View.VISIBLE);
         App.tap(screen, R.id.gram_panchayat_auto_text_TV);
         App.until("the sector asked for", () -> App.texts(screen).contains(screen.getString(R.string.kindly_select_sector)));
-        pick(screen.findViewById(R.id.sector_Auto_TV), "Sultanpur Sector");
+        pick(screen.findViewById(R.id.sector_Auto_TV), "Sultanpur Sector", "Sul");
         App.tap(screen, R.id.social_program_TV);
         App.until("the panchayat asked for", () -> App.texts(screen).contains(screen.getString(R.string.kindly_select_gram_panchayat)));
         pick(screen.findViewById(R.id.gram_panchayat_auto_text_TV), "Sultanpur");
+        // Another sector and panchayat, each picked after typing; a village picked before the
+        // panchayat changes is not kept.
+        pick(screen.findViewById(R.id.sector_Auto_TV), "Rampur Sector");
+        pick(screen.findViewById(R.id.gram_panchayat_auto_text_TV), "Khera", "Kh");
+        pick(screen.findViewById(R.id.social_program_TV), "Khera");
+        pick(screen.findViewById(R.id.gram_panchayat_auto_text_TV), "Rampur");
         App.tap(screen, R.id.buttonEdit);
         App.until("the village asked for", () -> App.texts(screen).contains(screen.getString(R.string.kindly_select_the_social_laboratory)));
-        pick(screen.findViewById(R.id.social_program_TV), "Sultanpur");
+        pick(screen.findViewById(R.id.social_program_TV), "Rampur Kalan", "Kal");
         App.tap(screen, R.id.buttonEdit);
 
         App.until("the confirmation", () -> ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick());
-        App.until("the saved laboratory", () -> !screen.findViewById(R.id.sector_Auto_TV).isEnabled() && App.texts(screen).contains("Sultanpur Sector"));
-        assertEquals("431", server.store().find("social_labs", "Emp_Id", "5001").get("Village_Id").getAsString());
+        App.until("the saved laboratory", () -> !screen.findViewById(R.id.sector_Auto_TV).isEnabled() && App.texts(screen).contains("Rampur Kalan"));
+        assertEquals("412", server.store().find("social_labs", "Emp_Id", "5001").get("Village_Id").getAsString());
     }
 
     @Test
@@ -263,7 +269,7 @@ public class SelectionJobsTest {
 
     private static OptionalCourseActivity openCourses(ActivityMain main, String moduleType) {
         OptionalCourseActivity screen = App.follow(App.drawer(main, R.id.nav_elective), OptionalCourseActivity.class);
-        pick(screen.findViewById(R.id.module_type_TV), moduleType);
+        pick(screen.findViewById(R.id.module_type_TV), moduleType, moduleType.substring(0, 3));
         return screen;
     }
 
@@ -272,11 +278,18 @@ public class SelectionJobsTest {
      * picks it as tapping an item of the drop-down does.
      */
     private static void pick(AutoCompleteTextView field, String item) {
+        pick(field, item, null);
+    }
+
+    /** Picks the item as above, from the drop-down narrowed by typing {@code typed} (when not null). */
+    private static void pick(AutoCompleteTextView field, String item, String typed) {
         if (field.getCompoundDrawables()[2] != null)
             field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, field.getRight(), 1, 0));
         else
             field.performClick();
         App.until(item + " listed", () -> index(field, item) >= 0);
+        if (typed != null)
+            App.filter(field, typed);
         App.choose(field, index(field, item));
     }
 
