@@ -28,8 +28,9 @@ public class ActivityAuth extends BaseActivity implements AuthListener {
         authBinding = DataBindingUtil.setContentView(this, R.layout.activity_auth);
 
         // Added without back stack, so pressing back on the login screen leaves the activity
-        // instead of showing an empty frame.
-        setFrameLayout(new FragmentLogin(this));
+        // instead of showing an empty frame. A recreated activity shows the fragments it restores.
+        if (savedInstanceState == null)
+            setFrameLayout(new FragmentLogin(this));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.galrefen.cmcldp.fragments;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,12 +25,22 @@ import java.util.Objects;
 public class FragmentForgetPassword extends Fragment implements Listener {
 
     private FragmentForgetPasswordBinding forgetPasswordBinding;
-    private final AuthListener authListener;
+    private AuthListener authListener;
     private int OTP;
     CallLoginStudent.Student student;
 
+    public FragmentForgetPassword() {
+    }
+
     public FragmentForgetPassword(AuthListener authListener) {
         this.authListener = authListener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A fragment recreated by the system takes the hosting activity as its listener again.
+        if (authListener == null) authListener = (AuthListener) context;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galrefen.cmcldp.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,11 +29,17 @@ public class FragmentLogin extends Fragment {
     }
 
     /**
-     * authListener is only set through this constructor; the no-argument one leaves the button
-     * handlers without a listener.
+     * authListener is set through this constructor; a fragment that the system recreates with the
+     * no-argument one takes the hosting activity in onAttach.
      */
     public FragmentLogin(AuthListener authListener) {
         this.authListener = authListener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (authListener == null) authListener = (AuthListener) context;
     }
 
     @Override

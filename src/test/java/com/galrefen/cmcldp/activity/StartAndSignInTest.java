@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -96,8 +97,11 @@ public class StartAndSignInTest {
 
     @Test
     public void forgottenPasswordIsResetByOtp() {
-        ActivityAuth auth = Robolectric.buildActivity(ActivityAuth.class).setup().get();
-        App.tap(auth, R.id.tvForgetPasswordBtn);
+        ActivityController<ActivityAuth> start = Robolectric.buildActivity(ActivityAuth.class).setup();
+        App.tap(start.get(), R.id.tvForgetPasswordBtn);
+        // Turning the screen recreates it with the form alone.
+        ActivityAuth auth = start.recreate().get();
+        assertEquals(1, auth.getSupportFragmentManager().getFragments().size());
         View button = auth.findViewById(R.id.buttonChangePassword);
         View.OnClickListener askForOtp = shadowOf(button).getOnClickListener();
 
