@@ -169,9 +169,9 @@ public class AddBeneficalActivity extends BaseActivity {
     }
 
     private void onSubmitCampaignBenefical() {
-        // The name check only marks the field; its result is ignored, so an empty name can still
-        // be sent.
-        MyTextWatcher.isEmpty(activityAddBeneficalBinding.inputLayoutName, activityAddBeneficalBinding.inputName);
+        // An empty name is marked on its field and stops the submit, as an empty mobile number does.
+        if (MyTextWatcher.isEmpty(activityAddBeneficalBinding.inputLayoutName, activityAddBeneficalBinding.inputName))
+            return;
         if (MyTextWatcher.isEmpty(activityAddBeneficalBinding.inputLayoutMobileNo, activityAddBeneficalBinding.inputMobileNo))
             return;
         // Field order is mobile filled, ten characters, gender, participant type, then the 3051

@@ -23,11 +23,10 @@ public class Notification extends BaseActivity implements NotificationListener {
 
     ActivityNotificationBinding notificationBinding;
     /**
-     * The adapter and list are static, so they are shared by every instance of this screen; each
-     * initView clears and refills the list.
+     * Each initView clears and refills the list.
      */
-    private static AdaptorNotification notificationAdaptor;
-    private static final List<NotificationModel> notificationModelList = new ArrayList<>();
+    private AdaptorNotification notificationAdaptor;
+    private final List<NotificationModel> notificationModelList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
