@@ -37,6 +37,7 @@ public class FragmentForgetPassword extends Fragment implements Listener {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        // A fragment recreated by the system takes the hosting activity as its listener again.
         if (authListener == null) authListener = (AuthListener) context;
     }
 
