@@ -32,6 +32,8 @@ import com.galrefen.cmcldp.activity.ActivityMain;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -177,6 +179,19 @@ public final class App {
             return !found.isEmpty();
         });
         return type.cast(found.get(0));
+    }
+
+    /** Recreates the screen as a rotation does and returns the new one. */
+    public static <T extends Activity> T recreate(T screen) {
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        return controller.recreate().get();
+    }
+
+    /** Recreates the screen with the dialog shown, as a rotation does; the dialog, whose data is not kept, closes itself. */
+    public static void recreateWithShown(FragmentActivity screen, Class<? extends DialogFragment> dialog) {
+        dialog(screen, dialog);
+        FragmentActivity recreated = recreate(screen);
+        until(dialog.getSimpleName() + " to close", () -> recreated.getSupportFragmentManager().getFragments().stream().noneMatch(dialog::isInstance));
     }
 
     /** A small PNG image. */

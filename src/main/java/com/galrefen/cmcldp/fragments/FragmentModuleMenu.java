@@ -89,9 +89,9 @@ public class FragmentModuleMenu extends Fragment implements Listener.OnGetMenuLi
             menuList.clear();
             menuList.addAll(callModuleMenu.getMenuList());
             setAdaptor();
-        } else {
+        } else if (isAdded()) {
             // The server's message is shown when there is a response body; otherwise a generic
-            // error is shown.
+            // error is shown, while the screen has not been left.
             fragmentListener.showSnackMessage(moduleMenuBinding.getRoot(), callModuleMenu != null ? callModuleMenu.getResponseMsg() : getString(R.string.something_went_wrong));
         }
     }

@@ -194,6 +194,9 @@ public class FragmentViewExamQuiz extends Fragment implements Listener.OnGetQuiz
     @Override
     public void onLoadExamQuiz(boolean isExecuted, CallExamQuizList quizListResponse) {
         fragmentListener.dismissDialog();
+        // The screen may have been left before the reply came; its context and resources are
+        // gone then.
+        if (!isAdded()) return;
         if (isExecuted && quizListResponse != null) {
             if (quizListResponse.getResponseCode() != null) {
                 if (quizListResponse.getResponseCode().equals(String.valueOf(1))) {

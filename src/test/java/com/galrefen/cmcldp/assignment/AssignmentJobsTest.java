@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.galrefen.cmcldp.App;
 import com.galrefen.cmcldp.R;
@@ -34,9 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -165,25 +161,17 @@ public class AssignmentJobsTest {
         ActivityMain main = App.signIn("STU2024001", "student@123");
         CourseAssignmentActivity choose = assignments(main, R.id.buttonChoose, 0);
         App.row(choose.findViewById(R.id.CourseAssignment_RV), ":- Profile of a self-help group").findViewById(R.id.buttonSelectAssignment).performClick();
-        recreateWithShown(choose, SaveAssignmentDialogFragment.class);
+        App.recreateWithShown(choose, SaveAssignmentDialogFragment.class);
         CourseAssignmentActivity submit = assignments(main, R.id.buttonSubmit, 1);
         App.row(submit.findViewById(R.id.CourseAssignment_RV), ":- Report on a health awareness campaign").findViewById(R.id.buttonChooseCourse).performClick();
-        recreateWithShown(submit, AssignmentSubmitDialogFragment.class);
+        App.recreateWithShown(submit, AssignmentSubmitDialogFragment.class);
 
         StudentsAssignmentListActivity list = students(App.signIn("MEN2024001", "mentor@123"));
         App.row(list.findViewById(R.id.studentListRV), "STU2024001").findViewById(R.id.description).performClick();
         IndividualStudentListActivity student = App.follow(list, IndividualStudentListActivity.class);
         App.choose(student.findViewById(R.id.module_type_TV), 0);
         App.row(student.findViewById(R.id.individual_student_List_RV), "Survey of a village's needs").findViewById(R.id.feedbackButton).performClick();
-        recreateWithShown(student, SubmitFeedbackDialogFragment.class);
-    }
-
-    /** Recreates the screen with the dialog shown, as a rotation does; the dialog, whose data is not kept, closes itself. */
-    private static void recreateWithShown(FragmentActivity screen, Class<? extends DialogFragment> dialog) {
-        App.dialog(screen, dialog);
-        ActivityController<? extends FragmentActivity> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
-        FragmentActivity recreated = controller.recreate().get();
-        App.until(dialog.getSimpleName() + " to close", () -> recreated.getSupportFragmentManager().getFragments().stream().noneMatch(dialog::isInstance));
+        App.recreateWithShown(student, SubmitFeedbackDialogFragment.class);
     }
 
     /**

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -37,12 +36,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -205,16 +202,10 @@ public class CourseJobsTest {
         ActivityMain main = courses();
         App.row(main.findViewById(R.id.recyclerView), 2).findViewById(R.id.tvOpenModuleBtn).performClick();
         App.dialog(main, DialogFragmentOpenModule.class);
-        ActivityShowFragment list = recreate(App.follow(App.drawer(recreate(main), R.id.nav_self_assesment), ActivityShowFragment.class));
+        ActivityShowFragment list = App.recreate(App.follow(App.drawer(App.recreate(main), R.id.nav_self_assesment), ActivityShowFragment.class));
         App.until("the completed courses", () -> ((ListView) list.findViewById(R.id.listView)).getChildCount() == 1);
-        ActivityShowFragment quiz = recreate(exercise(menu(R.id.tvQuizBtn), 0, 0));
+        ActivityShowFragment quiz = App.recreate(exercise(menu(R.id.tvQuizBtn), 0, 0));
         App.until("the questions", () -> ((RecyclerView) quiz.findViewById(R.id.recyclerView)).getChildCount() == 3);
-    }
-
-    /** Recreates the screen as a rotation does and returns the new one. */
-    private static <T extends Activity> T recreate(T screen) {
-        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
-        return controller.recreate().get();
     }
 
     /** Answers yes to the confirmation asked. */

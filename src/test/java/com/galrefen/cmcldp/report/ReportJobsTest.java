@@ -15,8 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -43,8 +41,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Base64;
@@ -195,18 +191,10 @@ public class ReportJobsTest {
         ActivityMain main = App.signIn("MEN2024001", "mentor@123");
         LastTenDsr reports = App.follow(App.home(main, R.id.buttonDSR), LastTenDsr.class);
         App.row(reports.findViewById(R.id.LastDSR_RV), 0).findViewById(R.id.edit).performClick();
-        recreateWithShown(reports, ModifyDsrDialog.class);
+        App.recreateWithShown(reports, ModifyDsrDialog.class);
         LastTenCampaigns campaigns = App.follow(App.home(main, R.id.buttonCampaign), LastTenCampaigns.class);
         App.row(campaigns.findViewById(R.id.LastCampaign_RV), 0).findViewById(R.id.eventDate).performClick();
-        recreateWithShown(campaigns, QRCodeImageFragmentCampaign.class);
-    }
-
-    /** Recreates the screen with the dialog shown, as a rotation does; the dialog, whose data is not kept, closes itself. */
-    private static void recreateWithShown(FragmentActivity screen, Class<? extends DialogFragment> dialog) {
-        App.dialog(screen, dialog);
-        ActivityController<? extends FragmentActivity> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
-        FragmentActivity recreated = controller.recreate().get();
-        App.until(dialog.getSimpleName() + " to close", () -> recreated.getSupportFragmentManager().getFragments().stream().noneMatch(dialog::isInstance));
+        App.recreateWithShown(campaigns, QRCodeImageFragmentCampaign.class);
     }
 
     private static void assertSubmitShows(Activity activity, int message) {
