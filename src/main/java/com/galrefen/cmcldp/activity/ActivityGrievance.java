@@ -62,8 +62,8 @@ public class ActivityGrievance extends BaseActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     result -> {
                         // A null data intent means the picker was cancelled, and the previous file
-                        // choice is kept. The name is set before encoding, so the label updates
-                        // even if encoding fails.
+                        // choice is kept. The name is set before encoding; a failed read clears
+                        // it again, so no file counts as chosen.
                         if (result.getData() != null) {
                             Uri uri = result.getData().getData();
                             String src = getNameFromURI(ActivityGrievance.this, uri);
@@ -466,7 +466,8 @@ public class ActivityGrievance extends BaseActivity {
     /**
      * Reads the picked file into a buffer sized from the provider's reported size and stores it as
      * one Base64 string. The provider may hand the content on in chunks, so reading goes on until
-     * the buffer is full or the stream ends. If reading throws, PDF_encoded is left as it was.
+     * the buffer is full or the stream ends. If reading throws, the label is cleared, so uploadPdf
+     * treats it as "no file chosen" and no stale or empty content is uploaded.
      */
     private void getPdfFileEncoded(Uri uriPdfPath, int file_size) {
         byte[] pdfData = new byte[file_size];
@@ -478,6 +479,7 @@ public class ActivityGrievance extends BaseActivity {
             PDF_encoded = Base64.encodeToString(pdfData, Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
+            grievanceBinding.textViewPdfName.setText(null);
         }
     }
 

@@ -139,6 +139,8 @@ public class CVDialogFragment extends DialogFragment {
             pdfEncoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
+            pdfEncoded = "";
+            dialogCvPDFName.setText(null);
         }
     }
 
