@@ -74,18 +74,18 @@ public class CourseAssignmentActivity extends BaseActivity implements Listener.O
             dismissDialog();
             if (isSuccess && types != null){
                 if (types.getResponseCode().equals(String.valueOf(1))){
-                    for (int i=0; i < Objects.requireNonNull(types).getGetModuleType().size(); i++) {
+                    for (int i=0; i < Objects.requireNonNull(types).getModuleTypes().size(); i++) {
 
                         // Names are appended without clearing the list, so a second successful
                         // call would add duplicate entries.
-                        moduleType.add(types.getGetModuleType().get(i).getCourseName());
+                        moduleType.add(types.getModuleTypes().get(i).getCourseName());
                     }
                     ArrayAdapter<String> c_adapter = new ArrayAdapter<>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, moduleType);
                     module_type_TV.setAdapter(c_adapter);
                     module_type_TV.setOnItemClickListener((adapterView, view, i, l) -> {
                         // The click position counts the shown (filtered) items, so the picked name
                         // is looked up in moduleType, which holds the response's order.
-                        courseId = types.getGetModuleType().get(moduleType.indexOf((String) adapterView.getItemAtPosition(i))).getCourseID();
+                        courseId = types.getModuleTypes().get(moduleType.indexOf((String) adapterView.getItemAtPosition(i))).getCourseID();
                         if (isConnected()){
                             assignmentList();
                         }else {

@@ -13,14 +13,14 @@ public class ModuleTypes extends CallResponse {
 
     @SerializedName("Data")
     @Expose
-    private List<GetModuleType> getModuleType;
+    private List<GetModuleType> moduleTypes;
 
-    public List<GetModuleType> getGetModuleType() {
-        return getModuleType;
+    public List<GetModuleType> getModuleTypes() {
+        return moduleTypes;
     }
 
-    public void setGetModuleType(List<GetModuleType> getModuleType) {
-        this.getModuleType = getModuleType;
+    public void setModuleTypes(List<GetModuleType> moduleTypes) {
+        this.moduleTypes = moduleTypes;
     }
 
 }
