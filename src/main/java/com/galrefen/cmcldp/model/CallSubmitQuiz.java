@@ -30,7 +30,7 @@ public class CallSubmitQuiz extends CallResponse {
          * Missing numeric keys default to 0, so totals and counts read 0 rather than failing.
          */
         @SerializedName("Course_id") private int courseId;
-        @SerializedName("Exe_Id") private int examinationID;
+        @SerializedName("Exe_Id") private int exerciseID;
         @SerializedName("RightAns") private int rightAnswers;
         @SerializedName("WrongAns") private int wrongAnswers;
         @SerializedName("TotalQuestion") private int totalQuestions;
@@ -49,12 +49,12 @@ public class CallSubmitQuiz extends CallResponse {
             this.courseId = courseId;
         }
 
-        public int getExaminationID() {
-            return examinationID;
+        public int getExerciseID() {
+            return exerciseID;
         }
 
-        public void setExaminationID(int examinationID) {
-            this.examinationID = examinationID;
+        public void setExerciseID(int exerciseID) {
+            this.exerciseID = exerciseID;
         }
 
         public int getTotalQuestions() {
