@@ -325,9 +325,9 @@ public class ModelUser {
      * with its leading space. A null or empty year gives the name alone.
      */
     public String getUserCourseName() {
-        String str = "";
+        String label = "";
         if (userCourseName != null && !userCourseName.isEmpty()) {
-            str = str + userCourseName;
+            label = label + userCourseName;
         }
         // A year that is not an integer, such as "II", throws NumberFormatException. That
         // exception is caught here, so the name is still returned without a suffix.
@@ -335,16 +335,16 @@ public class ModelUser {
             if (userStudyYear != null && !userStudyYear.isEmpty()) {
                 switch (Integer.parseInt(userStudyYear)) {
                     case 1:
-                        str = str + " (प्रथम वर्ष)";
+                        label = label + " (प्रथम वर्ष)";
                         break;
                     case 2:
-                        str = str + " (द्वितीय वर्ष)";
+                        label = label + " (द्वितीय वर्ष)";
                         break;
                     case 3:
-                        str = str + " (तृतीय वर्ष)";
+                        label = label + " (तृतीय वर्ष)";
                         break;
                     case 4:
-                        str = str + " (चौथा वर्ष)";
+                        label = label + " (चौथा वर्ष)";
                         break;
                     // Years outside 1 to 4, including 0 and negatives, add no suffix.
                     default:
@@ -354,7 +354,7 @@ public class ModelUser {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return label;
     }
 
     /**
