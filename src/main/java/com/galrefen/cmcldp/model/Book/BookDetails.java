@@ -34,7 +34,7 @@ public class BookDetails {
     private String moduleTypeDesc;
     /**
      * Filled from the "dtclosingstatus" key, so the accessor name differs from the wire name. It
-     * is kept as raw text, and the shown code assigns no meaning to its values.
+     * is kept as raw text.
      */
     @SerializedName("dtclosingstatus")
     @Expose
