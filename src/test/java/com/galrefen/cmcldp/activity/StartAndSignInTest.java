@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The app's start (J1-J3): splash routing, sign-in, password recovery and the main screen of each
+ * The app's start: splash routing, sign-in, password recovery and the main screen of each
  * role, through the screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.Base64;
 
 /**
- * Assignment jobs (J27-J29): students choose and submit assignments and see their report, mentors
+ * Assignment jobs: students choose and submit assignments and see their report, mentors
  * list their students, reset a password and review a submission, through the screens against the
  * stand-in server.
  */

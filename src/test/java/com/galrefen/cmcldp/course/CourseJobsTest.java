@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Course and study jobs of the student (J8-J13, J30, J31), from the app's start against the stand-in.
+ * Course and study jobs of the student, from the app's start against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")

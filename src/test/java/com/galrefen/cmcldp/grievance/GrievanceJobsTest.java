@@ -35,7 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
- * Grievances of students (J20, J21): raising one with a PDF, and its details, files and feedback,
+ * Grievances of students: raising one with a PDF, and its details, files and feedback,
  * from the drawer of the main screen against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

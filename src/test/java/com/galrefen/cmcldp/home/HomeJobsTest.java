@@ -47,7 +47,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
- * Home, profile and account (J4-J7, J14, J17), through the screens against the stand-in server.
+ * Home, profile and account, through the screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {

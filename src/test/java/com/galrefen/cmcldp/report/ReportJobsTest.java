@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.Base64;
 
 /**
- * Daily reports, campaigns and beneficiaries (J22-J24), from the app's start against the stand-in.
+ * Daily reports, campaigns and beneficiaries, from the app's start against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Profile update (J15, J16) and the selections (J18, J19, J25, J26, J32) from the app's start
+ * Profile update and the selections from the app's start
  * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
