@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.galrefen.cmcldp.activity.ActivityAuth;
 import com.galrefen.cmcldp.activity.ActivitySplash;
@@ -31,7 +32,7 @@ public class AppStart {
         Activity screen = Robolectric.buildActivity(ActivitySplash.class).setup().get();
         print(screen);
         screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
+                new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
         String user = System.getProperty("cmcldp.user");
         while (true) {
             Thread.sleep(3000);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ public class StartAndSignInTest {
         assertTrue(((TextView) splash.findViewById(R.id.textViewVersionName)).getText().toString().contains("1.9.9"));
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
         splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
+                new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
         App.follow(splash, ActivityAuth.class);
     }
 
