@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The app's start (J1-J3): splash routing, sign-in, password recovery and the main screen of each
+ * The app's start: splash routing, sign-in, password recovery and the main screen of each
  * role, through the screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class StartAndSignInTest {
         assertTrue(((TextView) splash.findViewById(R.id.textViewVersionName)).getText().toString().contains("1.9.9"));
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
         splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
+                new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
         App.follow(splash, ActivityAuth.class);
     }
 
