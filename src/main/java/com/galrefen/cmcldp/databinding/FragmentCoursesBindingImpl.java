@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -92,9 +93,8 @@ public class FragmentCoursesBindingImpl extends FragmentCoursesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 22 is the title variable; any other id returns false so callers can tell it was not
-        // accepted.
-        if (22 == variableId) {
+        // Any other id returns false so callers can tell it was not accepted.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {

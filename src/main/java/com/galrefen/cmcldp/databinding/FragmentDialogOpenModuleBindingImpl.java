@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 import com.galrefen.cmcldp.model.CallGetOpenModuleInfo;
 
@@ -83,8 +84,8 @@ public class FragmentDialogOpenModuleBindingImpl extends FragmentDialogOpenModul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 11 is moduleInfo; other ids are rejected by returning false.
-        if (11 == variableId) {
+        // Other ids are rejected by returning false.
+        if (BR.moduleInfo == variableId) {
             setModuleInfo((com.galrefen.cmcldp.model.CallGetOpenModuleInfo.ModuleInfo) variable);
         }
         else {
@@ -97,10 +98,10 @@ public class FragmentDialogOpenModuleBindingImpl extends FragmentDialogOpenModul
     public void setModuleInfo(@Nullable CallGetOpenModuleInfo.ModuleInfo moduleInfo) {
         this.mModuleInfo = moduleInfo;
         synchronized(this) {
-            // Sets flag 0x1, then notifies property 11 and schedules the rebind.
+            // Sets flag 0x1, then notifies the moduleInfo property and schedules the rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.moduleInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -91,11 +92,11 @@ public class FragmentDialogShowAssessmentBindingImpl extends FragmentDialogShowA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the certificate and id 23 is the user name; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.certificate == variableId) {
             setCertificate((com.galrefen.cmcldp.model.CallSelfAssessment.SelfAssessmentCertificate) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.userName == variableId) {
             setUserName((java.lang.String) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentDialogShowAssessmentBindingImpl extends FragmentDialogShowA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.certificate);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class FragmentDialogShowAssessmentBindingImpl extends FragmentDialogShowA
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.userName);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
@@ -107,10 +108,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.student == variableId) {
             setStudent((com.galrefen.cmcldp.model.CallLoginStudent.Student) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.learningProgress == variableId) {
             setLearningProgress((java.lang.String) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.learningProgress);
         super.requestRebind();
     }
 

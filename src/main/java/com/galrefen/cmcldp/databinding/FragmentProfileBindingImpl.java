@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 public class FragmentProfileBindingImpl extends FragmentProfileBinding {
@@ -87,7 +88,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.profileData == variableId) {
             setProfileData((com.galrefen.cmcldp.model.ModelUser) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.profileData);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -142,9 +143,8 @@ public class FragmentUpdateProfile1BindingImpl extends FragmentUpdateProfile1Bin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the variable id for student and must match the id passed to notifyPropertyChanged
-        // in setStudent. Any other id returns false and changes nothing.
-        if (19 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.student == variableId) {
             setStudent((com.galrefen.cmcldp.model.CallLoginStudent.Student) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class FragmentUpdateProfile1BindingImpl extends FragmentUpdateProfile1Bin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -147,8 +148,8 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the Student variable id. Any other id returns false and the value is ignored.
-        if (19 == variableId) {
+        // Any other id returns false and the value is ignored.
+        if (BR.student == variableId) {
             setStudent((com.galrefen.cmcldp.model.CallLoginStudent.Student) variable);
         }
         else {
@@ -164,8 +165,8 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells observers of property 19 that Student changed, then schedules the rebind.
-        notifyPropertyChanged(19);
+        // Tells observers that student changed, then schedules the rebind.
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 import com.galrefen.cmcldp.other.BindData;
 
@@ -75,8 +76,7 @@ public class LayoutDialogProgressBindingImpl extends LayoutDialogProgressBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the binding id of the "title" variable
-        if (22 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -92,8 +92,8 @@ public class LayoutDialogProgressBindingImpl extends LayoutDialogProgressBinding
             // OR keeps any full-rebind flag already pending.
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of property 22, the same id setVariable accepts for the title.
-        notifyPropertyChanged(22);
+        // Notifies observers of the title property, the same id setVariable accepts.
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 public class LayoutItemExamQuizBindingImpl extends LayoutItemExamQuizBinding {
@@ -71,10 +72,10 @@ public class LayoutItemExamQuizBindingImpl extends LayoutItemExamQuizBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.quizItem == variableId) {
             setQuizItem((com.galrefen.cmcldp.model.CallExamQuizList.ExamQuiz) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class LayoutItemExamQuizBindingImpl extends LayoutItemExamQuizBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.quizItem);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class LayoutItemExamQuizBindingImpl extends LayoutItemExamQuizBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

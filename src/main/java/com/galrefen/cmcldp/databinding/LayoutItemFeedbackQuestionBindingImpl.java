@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 public class LayoutItemFeedbackQuestionBindingImpl extends LayoutItemFeedbackQuestionBinding {
@@ -67,10 +68,10 @@ public class LayoutItemFeedbackQuestionBindingImpl extends LayoutItemFeedbackQue
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.question == variableId) {
             setQuestion((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LayoutItemFeedbackQuestionBindingImpl extends LayoutItemFeedbackQue
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class LayoutItemFeedbackQuestionBindingImpl extends LayoutItemFeedbackQue
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

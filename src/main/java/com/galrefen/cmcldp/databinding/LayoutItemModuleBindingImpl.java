@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -121,15 +122,14 @@ public class LayoutItemModuleBindingImpl extends LayoutItemModuleBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10, 12 and 4 are the variable ids for module, moduleListener and index. Returning false
-        // tells the caller the variable does not belong to this layout.
-        if (10 == variableId) {
+        // Returning false tells the caller the variable does not belong to this layout.
+        if (BR.module == variableId) {
             setModule((com.galrefen.cmcldp.model.ModelModule) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.moduleListener == variableId) {
             setModuleListener((com.galrefen.cmcldp.adaptor.AdaptorModules.OnModuleActionListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class LayoutItemModuleBindingImpl extends LayoutItemModuleBinding impleme
             // flags, so no change is lost between the two.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.module);
         super.requestRebind();
     }
     public void setModuleListener(@Nullable com.galrefen.cmcldp.adaptor.AdaptorModules.OnModuleActionListener ModuleListener) {
@@ -153,7 +153,7 @@ public class LayoutItemModuleBindingImpl extends LayoutItemModuleBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.moduleListener);
         super.requestRebind();
     }
     public void setIndex(@Nullable java.lang.Integer Index) {
@@ -161,7 +161,7 @@ public class LayoutItemModuleBindingImpl extends LayoutItemModuleBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

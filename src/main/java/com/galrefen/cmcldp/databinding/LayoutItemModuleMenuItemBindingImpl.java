@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 import com.galrefen.cmcldp.model.CallModuleMenu;
 
@@ -80,15 +81,14 @@ public class LayoutItemModuleMenuItemBindingImpl extends LayoutItemModuleMenuIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8, 4 and 7 are the variable ids for menuItem, index and menuAdaptor. Any other id
-        // returns false.
-        if (8 == variableId) {
+        // Any other id returns false.
+        if (BR.menuItem == variableId) {
             setMenuItem((CallModuleMenu.ModelMenu) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.menuAdaptor == variableId) {
             setMenuAdaptor((android.widget.ArrayAdapter) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class LayoutItemModuleMenuItemBindingImpl extends LayoutItemModuleMenuIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.menuItem);
         super.requestRebind();
     }
     /**
@@ -117,7 +117,7 @@ public class LayoutItemModuleMenuItemBindingImpl extends LayoutItemModuleMenuIte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.menuAdaptor);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -73,8 +74,8 @@ public class LayoutItemNotificationBindingImpl extends LayoutItemNotificationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the item variable; any other id is refused and false is returned.
-        if (5 == variableId) {
+        // Any other id is refused and false is returned.
+        if (BR.item == variableId) {
             setItem((com.galrefen.cmcldp.model.NotificationModel) variable);
         }
         else {

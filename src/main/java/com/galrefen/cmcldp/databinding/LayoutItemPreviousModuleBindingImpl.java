@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -76,14 +77,14 @@ public class LayoutItemPreviousModuleBindingImpl extends LayoutItemPreviousModul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 10 module, 12 listener, 4 index; any other id returns false.
-        if (10 == variableId) {
+        // Any other id returns false.
+        if (BR.module == variableId) {
             setModule((com.galrefen.cmcldp.model.ModelModule) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.moduleListener == variableId) {
             setModuleListener((com.galrefen.cmcldp.adaptor.AdaptorPreviousStudyModules.OnModuleActionListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class LayoutItemPreviousModuleBindingImpl extends LayoutItemPreviousModul
             // Flag 0x1 makes the next bind refresh both text views from the module.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.module);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class LayoutItemPreviousModuleBindingImpl extends LayoutItemPreviousModul
             // The listener is read at click time, so setting this flag triggers no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.moduleListener);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class LayoutItemPreviousModuleBindingImpl extends LayoutItemPreviousModul
             // The index is read only at click time, so no view depends on this flag.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

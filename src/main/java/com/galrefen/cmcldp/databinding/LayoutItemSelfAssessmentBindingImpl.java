@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -82,11 +83,11 @@ public class LayoutItemSelfAssessmentBindingImpl extends LayoutItemSelfAssessmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 18 assessment, 1 listener; any other id returns false.
-        if (18 == variableId) {
+        // Any other id returns false.
+        if (BR.selfAssessment == variableId) {
             setSelfAssessment((com.galrefen.cmcldp.model.CallSelfAssessmentList.SelfAssessment) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.assessmentListener == variableId) {
             setAssessmentListener((com.galrefen.cmcldp.adaptor.AdaptorSelfAssessment.OnSelfAssessmentListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class LayoutItemSelfAssessmentBindingImpl extends LayoutItemSelfAssessmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.selfAssessment);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class LayoutItemSelfAssessmentBindingImpl extends LayoutItemSelfAssessmen
             // The listener is used only at click time, so this flag refreshes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.assessmentListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 public class LayoutSubmitQuizResponseBindingImpl extends LayoutSubmitQuizResponseBinding {
@@ -79,10 +80,10 @@ public class LayoutSubmitQuizResponseBindingImpl extends LayoutSubmitQuizRespons
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.responseMsg == variableId) {
             setResponseMsg((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.submitQuiz == variableId) {
             setSubmitQuiz((com.galrefen.cmcldp.model.CallSubmitQuiz.SubmitQuiz) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class LayoutSubmitQuizResponseBindingImpl extends LayoutSubmitQuizRespons
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.responseMsg);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class LayoutSubmitQuizResponseBindingImpl extends LayoutSubmitQuizRespons
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.submitQuiz);
         super.requestRebind();
     }
 
