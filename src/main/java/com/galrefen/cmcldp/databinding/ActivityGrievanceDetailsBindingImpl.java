@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -142,8 +143,7 @@ public class ActivityGrievanceDetailsBindingImpl extends ActivityGrievanceDetail
         return false;
     }
     private boolean onChangeIncludeToolbar(com.galrefen.cmcldp.databinding.LayoutToolbarBinding IncludeToolbar, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the toolbar slot dirty; returning true asks the base class to schedule
                     // a rebind.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -97,8 +98,7 @@ public class ActivityIndividualStudentListBindingImpl extends ActivityIndividual
         return false;
     }
     private boolean onChangeInclude(com.galrefen.cmcldp.databinding.LayoutToolbarBinding Include, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flags the include as dirty; true triggers a scheduled rebind.
                     mDirtyFlags |= 0x1L;

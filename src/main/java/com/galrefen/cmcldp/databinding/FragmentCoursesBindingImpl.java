@@ -122,8 +122,8 @@ public class FragmentCoursesBindingImpl extends FragmentCoursesBinding {
         return false;
     }
     private boolean onChangeInclude(com.galrefen.cmcldp.databinding.LayoutNoDataFoundBinding Include, int fieldId) {
-        // Field id 0 means the whole included binding changed, which sets flag 0x1.
-        if (fieldId == 0) {
+        // BR._all means the whole included binding changed, which sets flag 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
