@@ -184,10 +184,10 @@ public class FragmentUpdateProfile1BindingImpl extends FragmentUpdateProfile1Bin
             mDirtyFlags = 0;
         }
         java.lang.String studentAreaType = null;
-        java.lang.String customBindingGender = null;
+        java.lang.String studentGenderName = null;
         com.galrefen.cmcldp.model.CallLoginStudent.Student student = mStudent;
         java.lang.String studentStudentMobileNo = null;
-        java.lang.String customBindingDOB = null;
+        java.lang.String studentDOB = null;
         java.lang.String studentStudentName = null;
         java.lang.String studentCategory_Name = null;
         java.lang.String studentImage = null;
@@ -208,11 +208,11 @@ public class FragmentUpdateProfile1BindingImpl extends FragmentUpdateProfile1Bin
                     // read student.AreaType
                     studentAreaType = student.getAreaType();
                     // read student.getGender_name()
-                    customBindingGender = student.getGender_name();
+                    studentGenderName = student.getGender_name();
                     // read student.StudentMobileNo
                     studentStudentMobileNo = student.getStudentMobileNo();
                     // read student.DOB
-                    customBindingDOB = student.getDOB();
+                    studentDOB = student.getDOB();
                     // read student.StudentName
                     studentStudentName = student.getStudentName();
                     // read student.Category_Name
@@ -239,10 +239,10 @@ public class FragmentUpdateProfile1BindingImpl extends FragmentUpdateProfile1Bin
             com.galrefen.cmcldp.other.BindData.setProfileImage(this.imageView, studentImage);
             com.galrefen.cmcldp.other.BindData.setProfileImage(this.imageViewSignature, studentEmployee_Sign_Path);
             com.galrefen.cmcldp.other.BindData.setText(this.inputCategory, studentCategory_Name);
-            com.galrefen.cmcldp.other.BindData.setText(this.inputDob, customBindingDOB);
+            com.galrefen.cmcldp.other.BindData.setText(this.inputDob, studentDOB);
             com.galrefen.cmcldp.other.BindData.setText(this.inputEmail, studentStudentEmail);
             com.galrefen.cmcldp.other.BindData.setText(this.inputFatherName, studentFName);
-            com.galrefen.cmcldp.other.BindData.setText(this.inputGender, customBindingGender);
+            com.galrefen.cmcldp.other.BindData.setText(this.inputGender, studentGenderName);
             com.galrefen.cmcldp.other.BindData.setText(this.inputMobileNumber, studentStudentMobileNo);
             com.galrefen.cmcldp.other.BindData.setText(this.nagamNigamGramPanchayatTV, studentPanchayat_Name);
             com.galrefen.cmcldp.other.BindData.setText(this.selectWardGram, studentVillage_Name);

@@ -177,11 +177,11 @@ public class LayoutItemModuleBindingImpl extends LayoutItemModuleBinding impleme
         com.galrefen.cmcldp.model.ModelModule module = mModule;
         com.galrefen.cmcldp.adaptor.AdaptorModules.OnModuleActionListener moduleListener = mModuleListener;
         java.lang.Integer index = mIndex;
-        java.lang.String modulefinaljavaLanglangStringModulepercentage = null;
-        java.lang.String moduleepochStringModuledate = null;
+        java.lang.String moduleCompletedPer = null;
+        java.lang.String moduleEnrollDate = null;
         java.lang.String moduleCourseName = null;
         java.lang.String moduleCourseCatName = null;
-        int moduleintegerProgress = 0;
+        int moduleProgress = 0;
 
         // Only a module change or a full invalidate touches the views. A listener or index change
         // sets a flag but redraws nothing, because clicks read those fields when they happen.
@@ -191,8 +191,8 @@ public class LayoutItemModuleBindingImpl extends LayoutItemModuleBinding impleme
 
                 if (module != null) {
                     moduleCourseName = module.getCourseName();
-                    modulefinaljavaLanglangStringModulepercentage = module.getCompletedPer();
-                    moduleepochStringModuledate = module.getEnrollDate();
+                    moduleCompletedPer = module.getCompletedPer();
+                    moduleEnrollDate = module.getEnrollDate();
                     moduleCourseCatName = module.getCourseCatName();
                 }
 
@@ -200,26 +200,26 @@ public class LayoutItemModuleBindingImpl extends LayoutItemModuleBinding impleme
                 // parse the completion percentage for the progress bar; a missing or non-integer
                 // one shows no progress
                 try {
-                    moduleintegerProgress = Integer.valueOf(modulefinaljavaLanglangStringModulepercentage);
+                    moduleProgress = Integer.valueOf(moduleCompletedPer);
                 } catch (NumberFormatException e) {
-                    moduleintegerProgress = 0;
+                    moduleProgress = 0;
                 }
 
 
-            modulefinaljavaLanglangStringModulepercentage = modulefinaljavaLanglangStringModulepercentage + "%";
+            moduleCompletedPer = moduleCompletedPer + "%";
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modulefinaljavaLanglangStringModulepercentage);
-            this.progressBar.setProgress(moduleintegerProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, moduleCompletedPer);
+            this.progressBar.setProgress(moduleProgress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewModuleName, moduleCourseCatName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewModuleNumber, moduleCourseName);
             // All four buttons key off the enroll date. Open module uses hideView while the other
             // three use showView with the same value.
-            com.galrefen.cmcldp.other.BindData.showView(this.tvButtonFeedback, moduleepochStringModuledate);
-            com.galrefen.cmcldp.other.BindData.hideView(this.tvOpenModuleBtn, moduleepochStringModuledate);
-            com.galrefen.cmcldp.other.BindData.showView(this.tvQuizBtn, moduleepochStringModuledate);
-            com.galrefen.cmcldp.other.BindData.showView(this.tvStartStudyBtn, moduleepochStringModuledate);
+            com.galrefen.cmcldp.other.BindData.showView(this.tvButtonFeedback, moduleEnrollDate);
+            com.galrefen.cmcldp.other.BindData.hideView(this.tvOpenModuleBtn, moduleEnrollDate);
+            com.galrefen.cmcldp.other.BindData.showView(this.tvQuizBtn, moduleEnrollDate);
+            com.galrefen.cmcldp.other.BindData.showView(this.tvStartStudyBtn, moduleEnrollDate);
         }
         // The callback objects are final, so they are attached once, on a full invalidate only.
         if ((dirtyFlags & 0x8L) != 0) {
