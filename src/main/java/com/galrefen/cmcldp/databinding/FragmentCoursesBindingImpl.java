@@ -144,7 +144,7 @@ public class FragmentCoursesBindingImpl extends FragmentCoursesBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): include
-        flag 1 (0x2L): Title
+        flag 1 (0x2L): title
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -184,75 +184,75 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String StudentFName = null;
-        java.lang.String StudentAreaType = null;
-        com.galrefen.cmcldp.model.CallLoginStudent.Student Student = mStudent;
-        java.lang.String StudentStudentMobileNo = null;
-        java.lang.String StudentStudentEmail = null;
-        java.lang.String StudentDOB = null;
-        java.lang.String StudentGenderName = null;
-        java.lang.String StudentCategoryName = null;
-        java.lang.String StudentStudentName = null;
-        java.lang.String StudentStudentImage = null;
-        java.lang.String StudentPanchayatName = null;
-        java.lang.String StudentVillageName = null;
-        java.lang.String StudentEmployeeSignPath = null;
+        java.lang.String studentFName = null;
+        java.lang.String studentAreaType = null;
+        com.galrefen.cmcldp.model.CallLoginStudent.Student student = mStudent;
+        java.lang.String studentStudentMobileNo = null;
+        java.lang.String studentStudentEmail = null;
+        java.lang.String studentDOB = null;
+        java.lang.String studentGenderName = null;
+        java.lang.String studentCategoryName = null;
+        java.lang.String studentStudentName = null;
+        java.lang.String studentStudentImage = null;
+        java.lang.String studentPanchayatName = null;
+        java.lang.String studentVillageName = null;
+        java.lang.String studentEmployeeSignPath = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // With a null Student every string stays null and null is still passed to each
+                // With a null student every string stays null and null is still passed to each
                 // view. Views are never left showing an earlier student's data.
-                if (Student != null) {
-                    // read Student.StudentMobileNo
-                    StudentStudentMobileNo = Student.getStudentMobileNo();
-                    // read Student.StudentEmail
-                    StudentStudentEmail = Student.getStudentEmail();
-                    // read Student.GenderName
-                    StudentGenderName = Student.getGender_name();
-                    // read Student.DOB
-                    StudentDOB = Student.getDOB();
-                    // read Student.StudentName
-                    StudentStudentName = Student.getStudentName();
-                    // read Student.CategoryName
-                    StudentCategoryName = Student.getCategory_Name();
-                    // read Student.AreaType
-                    StudentAreaType = Student.getAreaType();
-                    // read Student.StudentImage
-                    StudentStudentImage = Student.getStudentImage();
-                    // read Student.PanchayatName
-                    StudentPanchayatName = Student.getPanchayat_Name();
-                    // read Student.VillageName
-                    StudentVillageName = Student.getVillage_Name();
-                    // read Student.FName
-                    StudentFName = Student.getFName();
-                    // read Student.EmployeeSignPath
-                    StudentEmployeeSignPath = Student.getEmployee_Sign_Path();
+                if (student != null) {
+                    // read student.StudentMobileNo
+                    studentStudentMobileNo = student.getStudentMobileNo();
+                    // read student.StudentEmail
+                    studentStudentEmail = student.getStudentEmail();
+                    // read student.GenderName
+                    studentGenderName = student.getGender_name();
+                    // read student.DOB
+                    studentDOB = student.getDOB();
+                    // read student.StudentName
+                    studentStudentName = student.getStudentName();
+                    // read student.CategoryName
+                    studentCategoryName = student.getCategory_Name();
+                    // read student.AreaType
+                    studentAreaType = student.getAreaType();
+                    // read student.StudentImage
+                    studentStudentImage = student.getStudentImage();
+                    // read student.PanchayatName
+                    studentPanchayatName = student.getPanchayat_Name();
+                    // read student.VillageName
+                    studentVillageName = student.getVillage_Name();
+                    // read student.FName
+                    studentFName = student.getFName();
+                    // read student.EmployeeSignPath
+                    studentEmployeeSignPath = student.getEmployee_Sign_Path();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.galrefen.cmcldp.other.BindData.setText(this.areaTV, StudentAreaType);
+            com.galrefen.cmcldp.other.BindData.setText(this.areaTV, studentAreaType);
             // Both the photo and the signature path go through setProfileImage; the other values
             // are set as text.
-            com.galrefen.cmcldp.other.BindData.setProfileImage(this.imageView, StudentStudentImage);
-            com.galrefen.cmcldp.other.BindData.setProfileImage(this.imageViewSignature, StudentEmployeeSignPath);
-            com.galrefen.cmcldp.other.BindData.setText(this.inputCategory, StudentCategoryName);
-            com.galrefen.cmcldp.other.BindData.setText(this.inputDob, StudentDOB);
-            com.galrefen.cmcldp.other.BindData.setText(this.inputEmail, StudentStudentEmail);
-            com.galrefen.cmcldp.other.BindData.setText(this.inputFatherName, StudentFName);
-            com.galrefen.cmcldp.other.BindData.setText(this.inputGender, StudentGenderName);
-            com.galrefen.cmcldp.other.BindData.setText(this.inputMobileNumber, StudentStudentMobileNo);
-            com.galrefen.cmcldp.other.BindData.setText(this.nagamNigamGramPanchayatTV, StudentPanchayatName);
-            com.galrefen.cmcldp.other.BindData.setText(this.selectWardGram, StudentVillageName);
-            com.galrefen.cmcldp.other.BindData.setText(this.textViewStudentName, StudentStudentName);
+            com.galrefen.cmcldp.other.BindData.setProfileImage(this.imageView, studentStudentImage);
+            com.galrefen.cmcldp.other.BindData.setProfileImage(this.imageViewSignature, studentEmployeeSignPath);
+            com.galrefen.cmcldp.other.BindData.setText(this.inputCategory, studentCategoryName);
+            com.galrefen.cmcldp.other.BindData.setText(this.inputDob, studentDOB);
+            com.galrefen.cmcldp.other.BindData.setText(this.inputEmail, studentStudentEmail);
+            com.galrefen.cmcldp.other.BindData.setText(this.inputFatherName, studentFName);
+            com.galrefen.cmcldp.other.BindData.setText(this.inputGender, studentGenderName);
+            com.galrefen.cmcldp.other.BindData.setText(this.inputMobileNumber, studentStudentMobileNo);
+            com.galrefen.cmcldp.other.BindData.setText(this.nagamNigamGramPanchayatTV, studentPanchayatName);
+            com.galrefen.cmcldp.other.BindData.setText(this.selectWardGram, studentVillageName);
+            com.galrefen.cmcldp.other.BindData.setText(this.textViewStudentName, studentStudentName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Student
+        flag 0 (0x1L): student
         flag 1 (0x2L): null
     flag mapping end*/
 }

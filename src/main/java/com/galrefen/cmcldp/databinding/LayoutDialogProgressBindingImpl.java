@@ -111,11 +111,11 @@ public class LayoutDialogProgressBindingImpl extends LayoutDialogProgressBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String Title = mTitle;
+        String title = mTitle;
         // 0x3 runs the bind on either a title change or a full rebind; a null title is passed
         // through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindData.setText(this.mboundView1, Title);
+            BindData.setText(this.mboundView1, title);
         }
     }
     /* flag mapping
