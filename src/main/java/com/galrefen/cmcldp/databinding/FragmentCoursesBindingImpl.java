@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 
 /**
@@ -92,9 +93,8 @@ public class FragmentCoursesBindingImpl extends FragmentCoursesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 22 is the title variable; any other id returns false so callers can tell it was not
-        // accepted.
-        if (22 == variableId) {
+        // Any other id returns false so callers can tell it was not accepted.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -122,8 +122,8 @@ public class FragmentCoursesBindingImpl extends FragmentCoursesBinding {
         return false;
     }
     private boolean onChangeInclude(com.galrefen.cmcldp.databinding.LayoutNoDataFoundBinding Include, int fieldId) {
-        // Field id 0 means the whole included binding changed, which sets flag 0x1.
-        if (fieldId == 0) {
+        // BR._all means the whole included binding changed, which sets flag 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class FragmentCoursesBindingImpl extends FragmentCoursesBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): include
-        flag 1 (0x2L): Title
+        flag 1 (0x2L): title
         flag 2 (0x4L): null
     flag mapping end*/
 }
