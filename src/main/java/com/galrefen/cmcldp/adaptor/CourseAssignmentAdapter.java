@@ -23,7 +23,6 @@ import com.galrefen.cmcldp.model.assignment_module.Datum;
 import com.galrefen.cmcldp.services.DBQuery;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -109,7 +108,7 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
                         Bundle bundle = new Bundle();
                         // Only the first report entry is passed on; an empty data list shows the
                         // server's message instead.
-                        bundle.putSerializable("list", (Serializable) assignmentReportModule.getData().get(0));
+                        bundle.putSerializable("list", assignmentReportModule.getData().get(0));
                         i.putExtras(bundle);
                         courseAssignmentActivity.startActivity(i);
                     } else if (assignmentReportModule != null) {
@@ -254,13 +253,13 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.coursename = (TextView) itemView.findViewById(R.id.courseName);
-            this.assignmentname = (TextView) itemView.findViewById(R.id.assignmentname);
-            this.assignmenttypedesc = (TextView) itemView.findViewById(R.id.assignmenttypedesc);
-            this.assignment = (LinearLayout) itemView.findViewById(R.id.assignment);
-            this.buttonChooseCourse = (Button) itemView.findViewById(R.id.buttonChooseCourse);
-            this.buttonAssignmentReport = (Button) itemView.findViewById(R.id.buttonAssignmentReport);
-            this.buttonSelectAssignment = (Button) itemView.findViewById(R.id.buttonSelectAssignment);
+            this.coursename = itemView.findViewById(R.id.courseName);
+            this.assignmentname = itemView.findViewById(R.id.assignmentname);
+            this.assignmenttypedesc = itemView.findViewById(R.id.assignmenttypedesc);
+            this.assignment = itemView.findViewById(R.id.assignment);
+            this.buttonChooseCourse = itemView.findViewById(R.id.buttonChooseCourse);
+            this.buttonAssignmentReport = itemView.findViewById(R.id.buttonAssignmentReport);
+            this.buttonSelectAssignment = itemView.findViewById(R.id.buttonSelectAssignment);
         }
     }
 }

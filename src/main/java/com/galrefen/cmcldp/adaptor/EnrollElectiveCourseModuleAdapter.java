@@ -176,12 +176,12 @@ public class EnrollElectiveCourseModuleAdapter extends RecyclerView.Adapter<Enro
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.moduleName = (TextView) itemView.findViewById(R.id.moduleName);
-            this.modulevalidity = (TextView) itemView.findViewById(R.id.modulevalidity);
-            this.moduletypedesc = (TextView) itemView.findViewById(R.id.moduletypedesc);
-            this.buttonChooseCourse = (Button) itemView.findViewById(R.id.buttonChooseCourse);
-            this.buttonResetElectiveCourse = (Button) itemView.findViewById(R.id.buttonResetElectiveCourse);
-            this.buttonLayout = (LinearLayout) itemView.findViewById(R.id.buttonLayout);
+            this.moduleName = itemView.findViewById(R.id.moduleName);
+            this.modulevalidity = itemView.findViewById(R.id.modulevalidity);
+            this.moduletypedesc = itemView.findViewById(R.id.moduletypedesc);
+            this.buttonChooseCourse = itemView.findViewById(R.id.buttonChooseCourse);
+            this.buttonResetElectiveCourse = itemView.findViewById(R.id.buttonResetElectiveCourse);
+            this.buttonLayout = itemView.findViewById(R.id.buttonLayout);
         }
     }
 }

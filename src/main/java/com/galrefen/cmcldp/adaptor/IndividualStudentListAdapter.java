@@ -22,7 +22,6 @@ import com.galrefen.cmcldp.other.SharedPref;
 import com.galrefen.cmcldp.services.DBQuery;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -55,7 +54,7 @@ public class IndividualStudentListAdapter extends RecyclerView.Adapter<Individua
     public void onBindViewHolder(MyViewHolder holder, int listPosition) {
         holder.setIsRecyclable(false);
         // The row number is 1-based, e.g. position 0 shows "1.".
-        holder.studentSNO.setText(String.valueOf(listPosition + 1 + "."));
+        holder.studentSNO.setText(listPosition + 1 + ".");
         holder.assignmentName.setText(studentAssignment.get(listPosition).getAssignmentDetail());
         holder.status.setText(studentAssignment.get(listPosition).getSelectStatus());
 
@@ -91,7 +90,7 @@ public class IndividualStudentListAdapter extends RecyclerView.Adapter<Individua
                         Bundle bundle = new Bundle();
                         // Only the first report entry is forwarded; an empty list shows the
                         // server's message instead.
-                        bundle.putSerializable("list", (Serializable) assignmentReportModule.getData().get(0));
+                        bundle.putSerializable("list", assignmentReportModule.getData().get(0));
                         i.putExtras(bundle);
                         individualStudentListActivity.startActivity(i);
                     } else if (assignmentReportModule != null) {
@@ -155,11 +154,11 @@ public class IndividualStudentListAdapter extends RecyclerView.Adapter<Individua
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.studentSNO = (TextView) itemView.findViewById(R.id.studentSNO);
-            this.assignmentName = (TextView) itemView.findViewById(R.id.assignmentName);
-            this.status = (TextView) itemView.findViewById(R.id.status);
-            this.feedbackButton = (Button) itemView.findViewById(R.id.feedbackButton);
-            this.reportViewButton = (Button) itemView.findViewById(R.id.reportViewButton);
+            this.studentSNO = itemView.findViewById(R.id.studentSNO);
+            this.assignmentName = itemView.findViewById(R.id.assignmentName);
+            this.status = itemView.findViewById(R.id.status);
+            this.feedbackButton = itemView.findViewById(R.id.feedbackButton);
+            this.reportViewButton = itemView.findViewById(R.id.reportViewButton);
 
         }
     }

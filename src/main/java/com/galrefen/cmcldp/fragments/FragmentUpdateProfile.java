@@ -672,7 +672,7 @@ public class FragmentUpdateProfile extends Fragment implements
         // Choosing an area clears the panchayat and village picks and their ids, because they
         // belonged to the previous area.
         updateProfileBinding.areaTV.setOnItemClickListener((parent, itemView, position, id) -> {
-            area_id = data[Arrays.asList(areaString).indexOf((String) parent.getItemAtPosition(position))];
+            area_id = data[Arrays.asList(areaString).indexOf(parent.getItemAtPosition(position))];
             updateProfileBinding.nagamNigamGramPanchayatTV.setText(R.string.choose);
             updateProfileBinding.selectWardGram.setText(R.string.choose);
             villageId = 0;
@@ -708,7 +708,7 @@ public class FragmentUpdateProfile extends Fragment implements
             // Picking a panchayat clears villageId, so a village from an earlier panchayat cannot
             // be submitted with it.
             updateProfileBinding.nagamNigamGramPanchayatTV.setOnItemClickListener((parent, itemView, position, id) -> {
-                panchayatId = panchayatData[Arrays.asList(panchayatString).indexOf((String) parent.getItemAtPosition(position))];
+                panchayatId = panchayatData[Arrays.asList(panchayatString).indexOf(parent.getItemAtPosition(position))];
                 villageId = 0;
             });
         }
@@ -740,7 +740,7 @@ public class FragmentUpdateProfile extends Fragment implements
                 updateProfileBinding.selectWardGram.showDropDown();
             }
             updateProfileBinding.selectWardGram.setOnItemClickListener((parent, itemView, position, id) ->
-                    villageId = villageData[Arrays.asList(villageString).indexOf((String) parent.getItemAtPosition(position))]);
+                    villageId = villageData[Arrays.asList(villageString).indexOf(parent.getItemAtPosition(position))]);
         }
     }
 

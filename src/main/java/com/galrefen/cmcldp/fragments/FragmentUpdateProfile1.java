@@ -747,7 +747,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         // panchayat or village id is never sent with a new area. The picked name, from the list as
         // typing has filtered it, is looked up in areaString to find its id in data.
         updateProfileBinding.areaTV.setOnItemClickListener((adapterView, view, i, l) -> {
-            area_id = data[Arrays.asList(areaString).indexOf((String) adapterView.getItemAtPosition(i))];
+            area_id = data[Arrays.asList(areaString).indexOf(adapterView.getItemAtPosition(i))];
             updateProfileBinding.nagamNigamGramPanchayatTV.setText(R.string.choose);
             updateProfileBinding.selectWardGram.setText(R.string.choose);
             villageId = 0;
@@ -793,7 +793,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
 
             // A new panchayat clears the village, because village ids belong to one panchayat.
             updateProfileBinding.nagamNigamGramPanchayatTV.setOnItemClickListener((adapterView, view, i, l) -> {
-                panchayatId = panchayatData[Arrays.asList(panchayatString).indexOf((String) adapterView.getItemAtPosition(i))];
+                panchayatId = panchayatData[Arrays.asList(panchayatString).indexOf(adapterView.getItemAtPosition(i))];
                 villageId = 0;
             });
 
@@ -835,7 +835,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
 
 
             updateProfileBinding.selectWardGram.setOnItemClickListener((adapterView, view, i, l) -> {
-                villageId = villageData[Arrays.asList(villageString).indexOf((String) adapterView.getItemAtPosition(i))];
+                villageId = villageData[Arrays.asList(villageString).indexOf(adapterView.getItemAtPosition(i))];
 
             });
 

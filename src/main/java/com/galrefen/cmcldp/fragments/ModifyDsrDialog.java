@@ -103,7 +103,7 @@ public class ModifyDsrDialog extends DialogFragment {
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The title feature has to be requested before the dialog's content is set, which is
             // why it is done here and not in onViewCreated.
-            getDialog().getWindow().requestFeature((int) Window.FEATURE_NO_TITLE);
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
         return inflater.inflate(R.layout.fragment_modify_dsr_dialog, container, false);
     }

@@ -70,7 +70,7 @@ public class QRCodeImageFragmentCampaign extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            getDialog().getWindow().requestFeature((int) Window.FEATURE_NO_TITLE);
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             // The style set here controls how the dialog window animates when it opens and closes.
             getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         }

@@ -98,7 +98,7 @@ public class SaveAssignmentDialogFragment extends DialogFragment {
         // The position indexes the adapter's shown items, which may be a filtered subset once the
         // user types, so the picked name is looked up in the full list.
         yearInput.setOnItemClickListener((parent, view13, position, id) ->
-        { selectYear =String.valueOf(yearListData.get(yearDropdown.indexOf((String) parent.getItemAtPosition(position))).getCurrentyearId());});
+        { selectYear =String.valueOf(yearListData.get(yearDropdown.indexOf(parent.getItemAtPosition(position))).getCurrentyearId());});
 
 
         submitButton = view.findViewById(R.id.buttonSaveAssignment);
