@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 import com.galrefen.cmcldp.activity.ActivityShowFragment;
 import com.galrefen.cmcldp.model.CallModuleMenu;
@@ -90,11 +91,11 @@ public class AdaptorModuleMenu extends RecyclerView.Adapter<RecyclerView.ViewHol
             AdaptorSubMenu<CallModuleMenu.ModelSubMenu> adaptor = new AdaptorSubMenu<>(itemView.getContext(), android.R.layout.simple_list_item_1, android.R.id.text1, subMenuList);
 
 
-            // Binding variables are set by generated id numbers, so these must match the layout's
+            // Binding variables are set by their BR ids, so these must match the layout's
             // variables if it changes.
-            viewDataBinding.setVariable(4, position);
-            viewDataBinding.setVariable(8, currentItem);
-            viewDataBinding.setVariable(7, adaptor);
+            viewDataBinding.setVariable(BR.index, position);
+            viewDataBinding.setVariable(BR.menuItem, currentItem);
+            viewDataBinding.setVariable(BR.menuAdaptor, adaptor);
             viewDataBinding.executePendingBindings();
 
             adaptor.setOnItemClickListener(new AdaptorSubMenu.OnItemClickListener() {

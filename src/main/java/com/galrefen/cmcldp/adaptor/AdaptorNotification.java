@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrefen.cmcldp.BR;
 import com.galrefen.cmcldp.R;
 import com.galrefen.cmcldp.activity.Notification;
 import com.galrefen.cmcldp.fragments.ReadMessageDialogFragment;
@@ -104,8 +105,8 @@ public class AdaptorNotification extends RecyclerView.Adapter<AdaptorNotificatio
         }
 
         private void setViewDataBinding(final int position) {
-            // Binding variable id 5 is set to the model for this row.
-            this.viewDataBinding.setVariable(5, notificationModelList.get(position));
+            // The item binding variable is set to the model for this row.
+            this.viewDataBinding.setVariable(BR.item, notificationModelList.get(position));
             this.viewDataBinding.executePendingBindings();
             // The listener gets both the model and the position captured at bind time.
             imageButtonDelete.setOnClickListener(view -> listener.onDeleteItem(notificationModelList.get(position), position));
