@@ -170,14 +170,14 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
             courseAssignmentActivity.dismissDialog();
             if (isSuccess && yearListModule != null) {
                 FragmentManager fm = courseAssignmentActivity.getSupportFragmentManager();
-                SaveAssignmentDialogFragment editNameDialogFragment = new SaveAssignmentDialogFragment(new SaveAssignmentDialogFragment.OnSubmitListener() {
+                SaveAssignmentDialogFragment saveAssignmentDialogFragment = new SaveAssignmentDialogFragment(new SaveAssignmentDialogFragment.OnSubmitListener() {
                     @Override
                     public void onSubmit(String toSelectedMontId, String toSelectedYear) {
                         saveAssignment(toSelectedMontId, toSelectedYear, listPosition, holder);
                     }
                 }, data.get(listPosition), yearListModule.getData());
                 // The year list is handed to the picker; if the load fails, no picker is shown.
-                editNameDialogFragment.show(fm, "My  Fragment");
+                saveAssignmentDialogFragment.show(fm, "My  Fragment");
             }
         }));
     }
@@ -188,13 +188,13 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
      */
     private void assignmentDataAfterSave(int listPosition, MyViewHolder holder) {
         FragmentManager fm = courseAssignmentActivity.getSupportFragmentManager();
-        AssignmentSubmitDialogFragment editNameDialogFragment = new AssignmentSubmitDialogFragment(data.get(listPosition), courseAssignmentActivity, new AssignmentSubmitDialogFragment.OnAfterSaveSubmitListener() {
+        AssignmentSubmitDialogFragment assignmentSubmitDialogFragment = new AssignmentSubmitDialogFragment(data.get(listPosition), courseAssignmentActivity, new AssignmentSubmitDialogFragment.OnAfterSaveSubmitListener() {
             @Override
             public void onAfterSave(String toImage, String toImagename, String toAssignmentdesc) {
                 submitAfterSave(toImage, toImagename, toAssignmentdesc, listPosition, holder);
             }
         });
-        editNameDialogFragment.show(fm, "My  Fragment");
+        assignmentSubmitDialogFragment.show(fm, "My  Fragment");
     }
 
     /**

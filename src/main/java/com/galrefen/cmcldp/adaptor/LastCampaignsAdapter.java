@@ -63,8 +63,8 @@ public class LastCampaignsAdapter extends RecyclerView.Adapter<LastCampaignsAdap
         // item shown at bind time.
         holder.campaignName.setOnClickListener(v -> {
             FragmentManager fm = lastTenCampaigns.getSupportFragmentManager();
-            ImageFragmentCampaign editNameDialogFragment = new ImageFragmentCampaign(lastCampaignList.get(position));
-            editNameDialogFragment.show(fm, "My  Fragment");
+            ImageFragmentCampaign imageFragmentCampaign = new ImageFragmentCampaign(lastCampaignList.get(position));
+            imageFragmentCampaign.show(fm, "My  Fragment");
         });
 
 
@@ -84,8 +84,8 @@ public class LastCampaignsAdapter extends RecyclerView.Adapter<LastCampaignsAdap
 
         holder.EventDate.setOnClickListener(v -> {
             FragmentManager fm = lastTenCampaigns.getSupportFragmentManager();
-            QRCodeImageFragmentCampaign editNameDialogFragment = new QRCodeImageFragmentCampaign(lastCampaignList.get(position));
-            editNameDialogFragment.show(fm, "My  Fragment");
+            QRCodeImageFragmentCampaign qrCodeImageFragment = new QRCodeImageFragmentCampaign(lastCampaignList.get(position));
+            qrCodeImageFragment.show(fm, "My  Fragment");
         });
 
 

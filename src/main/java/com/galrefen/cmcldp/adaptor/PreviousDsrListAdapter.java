@@ -57,11 +57,11 @@ public class PreviousDsrListAdapter extends RecyclerView.Adapter<PreviousDsrList
         else {
             holder.edit.setOnClickListener(v -> {
                 FragmentManager fm = lastTenDsr.getSupportFragmentManager();
-                ModifyDsrDialog editNameDialogFragment = new ModifyDsrDialog(lastDSRS.get(position) , lastTenDsr);
+                ModifyDsrDialog modifyDsrDialog = new ModifyDsrDialog(lastDSRS.get(position) , lastTenDsr);
                 // The edit dialog cannot be dismissed by tapping outside or pressing back. It must
                 // be closed from inside the dialog.
-                editNameDialogFragment.setCancelable(false);
-                editNameDialogFragment.show(fm, "My  Fragment");
+                modifyDsrDialog.setCancelable(false);
+                modifyDsrDialog.show(fm, "My  Fragment");
             });
         }
 
@@ -69,8 +69,8 @@ public class PreviousDsrListAdapter extends RecyclerView.Adapter<PreviousDsrList
         // so it only fires for rows that have an image.
         holder.view.setOnClickListener(v -> {
             FragmentManager fm = lastTenDsr.getSupportFragmentManager();
-            ImageFragmentDSR editNameDialogFragment = new ImageFragmentDSR(lastDSRS.get(position));
-            editNameDialogFragment.show(fm, "My  Fragment");
+            ImageFragmentDSR imageFragmentDSR = new ImageFragmentDSR(lastDSRS.get(position));
+            imageFragmentDSR.show(fm, "My  Fragment");
         });
     }
 
