@@ -149,8 +149,8 @@ public class AssignmentSubmitDialogFragment extends DialogFragment {
         if (result.getData() != null) {
             Uri selectedPdfUri = result.getData().getData(); // get pdf file
             String pdfNameString = getNameFromURI(getContext(), selectedPdfUri); // get pdf name
-            TextView resumeNameET = getView().findViewById(R.id.dialogAssignmentPDFName);
-            resumeNameET.setText(pdfNameString); // set name
+            TextView pdfNameTV = getView().findViewById(R.id.dialogAssignmentPDFName);
+            pdfNameTV.setText(pdfNameString); // set name
             // The name is set before the file is read; getPdfFileEncoded clears it again if
             // reading fails, so the submit asks for a PDF.
             pdfName = getPdfName();

@@ -76,8 +76,8 @@ public class DialogFragmentOpenModule extends DialogFragment implements Listener
   }
 
   private void onButtonAction() {
-    openModuleBinding.imageButtonClose.setOnClickListener(View -> dismiss());
-    openModuleBinding.tvOpenModuleBtn.setOnClickListener(View -> {
+    openModuleBinding.imageButtonClose.setOnClickListener(v -> dismiss());
+    openModuleBinding.tvOpenModuleBtn.setOnClickListener(v -> {
       fragmentListener.showDialog();
       // Dismissed before the request starts; the progress dialog just shown is left for
       // enrollModuleListener to close.

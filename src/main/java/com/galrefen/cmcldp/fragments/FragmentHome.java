@@ -187,7 +187,7 @@ public class FragmentHome extends Fragment implements Listener.OnCheckLearningPr
 
         homeBinding.buttonDSR.setOnClickListener(v -> startActivity(new Intent(getActivity(), LastTenDsr.class)));
 
-        homeBinding.buttonCampaign.setOnClickListener(V -> startActivity(new Intent(getActivity(), LastTenCampaigns.class)));
+        homeBinding.buttonCampaign.setOnClickListener(v -> startActivity(new Intent(getActivity(), LastTenCampaigns.class)));
 
         homeBinding.buttonGrievance.setOnClickListener(v -> startActivity(new Intent(getActivity(), ActivityGrievance.class)));
 

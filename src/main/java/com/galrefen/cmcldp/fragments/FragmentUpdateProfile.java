@@ -803,15 +803,15 @@ public class FragmentUpdateProfile extends Fragment implements
                 // only office type "312" sends the old photo name. The callbacks ignore their
                 // result.
                 if(flag==1){
-                    DBQuery.queryToUpdateProfileNameResponse((isSuccess1, name) -> {
+                    DBQuery.queryToUpdateProfileNameResponse((nameUpdated, updateNewProfileName) -> {
                     },oldImageName,"EmployeeGallery");
                 }
                 else if(flag==2){
-                    DBQuery.queryToUpdateProfileNameResponse((isSuccess1, name) -> {
+                    DBQuery.queryToUpdateProfileNameResponse((nameUpdated, updateNewProfileName) -> {
                     },oldSignName,"EmployeeSign");
                 }else{
                     if(student.getStudentOfficeTypeID().equals("312")) {
-                        DBQuery.queryToUpdateProfileNameResponse((isSuccess1, name) -> {
+                        DBQuery.queryToUpdateProfileNameResponse((nameUpdated, updateNewProfileName) -> {
                         }, oldImageName, "EmployeeGallery");
                     }
                 }

@@ -35,7 +35,7 @@ public class LanguageSeclectionDialogFragment extends DialogFragment {
         english = view.findViewById(R.id.eng);
         hindi = view.findViewById(R.id.hin);
 
-        english.setOnClickListener(view1 -> {
+        english.setOnClickListener(v -> {
             LocaleManager.setNewLocale(getContext(), "en");
             // Starting the same intent before finishing rebuilds the activity, so its resources
             // are reloaded for the new locale.
@@ -43,7 +43,7 @@ public class LanguageSeclectionDialogFragment extends DialogFragment {
             requireActivity().finish();
         });
 
-        hindi.setOnClickListener(view1 -> {
+        hindi.setOnClickListener(v -> {
             LocaleManager.setNewLocale(getContext(), "hi");
             startActivity(requireActivity().getIntent());
             requireActivity().finish();

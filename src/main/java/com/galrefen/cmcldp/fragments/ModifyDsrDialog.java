@@ -141,7 +141,7 @@ public class ModifyDsrDialog extends DialogFragment {
         closeDialog = view.findViewById(R.id.closeDialog);
         closeDialog.setOnClickListener(v -> dismiss());
 
-        buttonUpdate.setOnClickListener(view1 -> {
+        buttonUpdate.setOnClickListener(v -> {
             // An empty description stops the update here, before any connectivity check or network
             // call.
             if (MyTextWatcher.isEmpty(inputLayoutDescription, inputDescription))
@@ -154,11 +154,11 @@ public class ModifyDsrDialog extends DialogFragment {
             }
         });
 
-        buttonChooseImage.setOnClickListener(view1 -> {
+        buttonChooseImage.setOnClickListener(v -> {
             getImageLauncher.launch(new Intent(Intent.ACTION_GET_CONTENT)
                     .setType("image/*"));
         });
-        buttonPdfChoose.setOnClickListener(view1 -> {
+        buttonPdfChoose.setOnClickListener(v -> {
             getPDFLauncher.launch(new Intent(Intent.ACTION_GET_CONTENT)
                     .setType("application/pdf"));
         });
@@ -219,7 +219,7 @@ public class ModifyDsrDialog extends DialogFragment {
                 if (response.getResponseCode().equals("1")) {
                     // The PDF step starts whatever this follow-up call returns, so its outcome
                     // never stops the chain.
-                    DBQuery.queryToUpdateProfileNameResponse((success1, response1) -> uploadPdf(), oldImageName, "DSR_Images");
+                    DBQuery.queryToUpdateProfileNameResponse((nameUpdated, updateNewProfileName) -> uploadPdf(), oldImageName, "DSR_Images");
                 } else {
                     Snackbar.make(lastTenDsr.findViewById(android.R.id.content), getString(R.string.NotSaveImage), Snackbar.LENGTH_LONG).show();
                 }
@@ -246,7 +246,7 @@ public class ModifyDsrDialog extends DialogFragment {
                 lastTenDsr.dismissDialog();
                 if (success && response != null) {
                     if (response.getResponseCode().equals("1")) {
-                        DBQuery.queryToUpdateProfileNameResponse((success1, response1) -> {
+                        DBQuery.queryToUpdateProfileNameResponse((nameUpdated, updateNewProfileName) -> {
                             //dialog success
                             dismiss();
                             FragmentManager manager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
@@ -304,14 +304,14 @@ public class ModifyDsrDialog extends DialogFragment {
      */
     private void getImageFileEncoded(Uri uri, int fileSizeInBytes) {
         selectImageFileSize = fileSizeInBytes;
-        Bitmap pathBitmap = null;
+        Bitmap bitmap = null;
         try {
-            pathBitmap = MediaStore.Images.Media.getBitmap((Objects.requireNonNull(getActivity())).getContentResolver(), uri);
+            bitmap = MediaStore.Images.Media.getBitmap((Objects.requireNonNull(getActivity())).getContentResolver(), uri);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (pathBitmap != null) {
-            imageEncoded = MyFileUtil.getBase64FromBitmap(pathBitmap);
+        if (bitmap != null) {
+            imageEncoded = MyFileUtil.getBase64FromBitmap(bitmap);
         } else {
             textViewImageName.setText(null);
         }
@@ -369,18 +369,18 @@ public class ModifyDsrDialog extends DialogFragment {
     }
 
     public String getImageName() {
-        Date cal = Calendar.getInstance().getTime();
+        Date date = Calendar.getInstance().getTime();
         // The name has minute precision and no year, so two saves in the same minute get the same
         // name, for example DSR_05031427.jpg.
         SimpleDateFormat timeformat = new SimpleDateFormat("ddMMHHmm", Locale.getDefault());
-        String systemDate = timeformat.format(cal);
+        String systemDate = timeformat.format(date);
         return "DSR_" + systemDate + ".jpg";
     }
 
     public String getPDFName() {
-        Date cal = Calendar.getInstance().getTime();
+        Date date = Calendar.getInstance().getTime();
         SimpleDateFormat timeformat = new SimpleDateFormat("ddMMHHmm", Locale.getDefault());
-        String systemDate = timeformat.format(cal);
+        String systemDate = timeformat.format(date);
         return "DSR_" + systemDate + ".pdf";
     }
 

@@ -87,7 +87,7 @@ public class QRCodeImageFragmentCampaign extends DialogFragment {
         shareButton = view.findViewById(R.id.shareButton);
 
         // If encoding failed, bitmap is still null here, or holds an earlier campaign's code.
-        shareButton.setOnClickListener(view1 -> shareImage(getImageUri(requireActivity(), bitmap)));
+        shareButton.setOnClickListener(v -> shareImage(getImageUri(requireActivity(), bitmap)));
         // find window manager
         WindowManager manager = (WindowManager) requireActivity().getSystemService(Context.WINDOW_SERVICE);
         // initializing a variable for default display.

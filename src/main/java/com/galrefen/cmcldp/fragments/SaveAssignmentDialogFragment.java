@@ -79,7 +79,7 @@ public class SaveAssignmentDialogFragment extends DialogFragment {
         List<String> months = Arrays.asList(getResources().getStringArray(R.array.months));
         AutoCompleteTextView inputMonths = view.findViewById(R.id.inputMonths);
         inputMonths.setAdapter(monthsAdapter);
-        inputMonths.setOnItemClickListener((adapterView, view12, i, l) -> {
+        inputMonths.setOnItemClickListener((adapterView, itemView, i, l) -> {
             // The picked month's place in the full list is turned into a 1-based month number, so
             // the first entry gives "1", assuming R.array.months lists the months in calendar order.
             selectedMonthId = String.valueOf(months.indexOf(adapterView.getItemAtPosition(i).toString()) + 1);
@@ -89,31 +89,31 @@ public class SaveAssignmentDialogFragment extends DialogFragment {
         for (int i = 0; i < yearListData.size(); i++) {
         yearDropdown.add(yearListData.get(i).getCurrentyearName());
          }
-        ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<>(getContext(),
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(getContext(),
                 android.R.layout.select_dialog_item, yearDropdown);
 
         AutoCompleteTextView yearInput = view.findViewById(R.id.inputyear);
-        yearInput.setAdapter(dataAdapter1);
+        yearInput.setAdapter(yearAdapter);
 
         // The position indexes the adapter's shown items, which may be a filtered subset once the
         // user types, so the picked name is looked up in the full list.
-        yearInput.setOnItemClickListener((parent, view13, position, id) ->
+        yearInput.setOnItemClickListener((parent, itemView, position, id) ->
         { selectYear =String.valueOf(yearListData.get(yearDropdown.indexOf(parent.getItemAtPosition(position))).getCurrentyearId());});
 
 
         submitButton = view.findViewById(R.id.buttonSaveAssignment);
-        submitButton.setOnClickListener(view1 -> {
+        submitButton.setOnClickListener(v -> {
             // Only a selection from the list sets these values; typed text alone leaves them null.
             if (((selectedMonthId==null)||selectedMonthId.isEmpty())&&
                     ((selectYear == null)||selectYear.isEmpty()))
             {
-                Snackbar.make(view1,getString(R.string.pleaseselectyearandmonth),Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(v,getString(R.string.pleaseselectyearandmonth),Snackbar.LENGTH_SHORT).show();
             }else if((selectedMonthId==null)||selectedMonthId.isEmpty()){
-                Snackbar.make(view1,getString(R.string.pleaseselectmonth),Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(v,getString(R.string.pleaseselectmonth),Snackbar.LENGTH_SHORT).show();
             }
             else if ((selectYear == null)||selectYear.isEmpty())
             {
-                Snackbar.make(view1,getString(R.string.pleaseselectyear),Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(v,getString(R.string.pleaseselectyear),Snackbar.LENGTH_SHORT).show();
             }else
             {
                 // The dialog is dismissed before the listener is called, so the listener should

@@ -25,7 +25,7 @@ public class SubmitFeedbackDialogFragment extends DialogFragment {
     private String remark;
 
     private TextInputLayout submitRemarkDialogTL;
-    StudentAssignment studentAssignments;
+    StudentAssignment studentAssignment;
 
 
     private OnRemarkSubmitListener listener;
@@ -37,9 +37,9 @@ public class SubmitFeedbackDialogFragment extends DialogFragment {
     public SubmitFeedbackDialogFragment() {
     }
 
-    public SubmitFeedbackDialogFragment(OnRemarkSubmitListener listener, StudentAssignment studentAssignments) {
+    public SubmitFeedbackDialogFragment(OnRemarkSubmitListener listener, StudentAssignment studentAssignment) {
         this.listener = listener;
-        this.studentAssignments=studentAssignments;
+        this.studentAssignment=studentAssignment;
     }
 
 
@@ -47,7 +47,7 @@ public class SubmitFeedbackDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (studentAssignments == null) dismiss();
+        if (studentAssignment == null) dismiss();
     }
 
     @Override
@@ -60,21 +60,21 @@ public class SubmitFeedbackDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (studentAssignments == null) return;
+        if (studentAssignment == null) return;
 
         // The result is discarded, so this call does nothing for the dialog.
         SharedPref.getUserData(getContext());
-        TextView enrollmentNoIV = view.findViewById(R.id.dialogRegistrationNno);
-        enrollmentNoIV.setText( studentAssignments.getEnrollmentNo());
+        TextView enrollmentNoTV = view.findViewById(R.id.dialogRegistrationNno);
+        enrollmentNoTV.setText( studentAssignment.getEnrollmentNo());
 
-        TextView studentNameIV = view.findViewById(R.id.dialogStudentName);
-        studentNameIV.setText( studentAssignments.getEmpName());
+        TextView studentNameTV = view.findViewById(R.id.dialogStudentName);
+        studentNameTV.setText( studentAssignment.getEmpName());
 
         submitRemarkDialogTL = view.findViewById(R.id.submitRemarkDialogTextField);
 
         Button acceptButton = view.findViewById(R.id.acceptButton);
         Button rejectButton = view.findViewById(R.id.rewardBackButton);
-        acceptButton.setOnClickListener(view1 -> {
+        acceptButton.setOnClickListener(v -> {
             // getText never returns null here, so the null check below always passes and only the
             // empty check matters.
             remark = submitRemarkDialogTL.getEditText().getText().toString();
@@ -83,17 +83,17 @@ public class SubmitFeedbackDialogFragment extends DialogFragment {
                 dismiss();
                 listener.onRemarkSubmit(remark,true);
             } else {
-                Snackbar.make(view1,getString(R.string.pleasesubmitremark),Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(v,getString(R.string.pleasesubmitremark),Snackbar.LENGTH_SHORT).show();
             }
         });
         // The reject path uses the same validation as accept and differs only in sending false.
-        rejectButton.setOnClickListener(view1 -> {
+        rejectButton.setOnClickListener(v -> {
             remark = submitRemarkDialogTL.getEditText().getText().toString();
             if (remark != null && !remark.isEmpty()) {
                 dismiss();
                 listener.onRemarkSubmit(remark,false);
             } else {
-                Snackbar.make(view1,getString(R.string.pleasesubmitremark),Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(v,getString(R.string.pleasesubmitremark),Snackbar.LENGTH_SHORT).show();
             }
         });
     }
