@@ -121,7 +121,7 @@ public class StreamSelectionActivity extends BaseActivity {
     private void onSubmit() {
         // At least two streams must be chosen before anything is sent. streamSelectionAdapter is
         // only set once a list has loaded successfully.
-        if (streamSelectionAdapter.arrayList.size() < 2) {
+        if (streamSelectionAdapter.selectedStreamIds.size() < 2) {
             Snackbar.make(findViewById(android.R.id.content), R.string.mandatory_to_choose_any_two_options, Snackbar.LENGTH_SHORT).show();
         } else {
             showDialog();
@@ -142,7 +142,7 @@ public class StreamSelectionActivity extends BaseActivity {
                         Snackbar.make(findViewById(android.R.id.content), R.string.something_went_wrong, Snackbar.LENGTH_SHORT).show();
                     }
                 }
-            }, "0", student.getStudentEmpID(), streamSelectionAdapter.arrayList, "1");
+            }, "0", student.getStudentEmpID(), streamSelectionAdapter.selectedStreamIds, "1");
         }
 
     }

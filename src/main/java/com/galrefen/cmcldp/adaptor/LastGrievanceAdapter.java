@@ -45,7 +45,7 @@ public class LastGrievanceAdapter extends RecyclerView.Adapter<LastGrievanceAdap
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
         holder.grievanceDate.setText(lastGrievanceList.get(position).getEnquiryDate());
-        holder.getGrievanceEnroll.setText(lastGrievanceList.get(position).getEnquiryNo());
+        holder.grievanceEnquiryNo.setText(lastGrievanceList.get(position).getEnquiryNo());
         holder.grievanceSubject.setText(lastGrievanceList.get(position).getComplainTypeName());
         holder.grievanceStatus.setText(lastGrievanceList.get(position).getStatus());
         // The link text is a fixed string resource, the same for every row.
@@ -69,7 +69,7 @@ public class LastGrievanceAdapter extends RecyclerView.Adapter<LastGrievanceAdap
     }
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         TextView grievanceDate;
-        TextView getGrievanceEnroll;
+        TextView grievanceEnquiryNo;
         TextView grievanceSubject;
         TextView grievanceStatus;
         TextView grievanceDetails;
@@ -77,7 +77,7 @@ public class LastGrievanceAdapter extends RecyclerView.Adapter<LastGrievanceAdap
         public MyViewHolder(View itemView) {
             super(itemView);
             grievanceDate=itemView.findViewById(R.id.Date);
-            getGrievanceEnroll=itemView.findViewById(R.id.enroll);
+            grievanceEnquiryNo=itemView.findViewById(R.id.enroll);
             grievanceSubject=itemView.findViewById(R.id.subject);
             grievanceStatus=itemView.findViewById(R.id.status);
             grievanceDetails=itemView.findViewById(R.id.details);

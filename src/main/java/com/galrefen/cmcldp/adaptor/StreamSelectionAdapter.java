@@ -19,12 +19,12 @@ import java.util.List;
 
 /**
  * Adapter for choosing streams with checkboxes. The ids of checked streams are collected in
- * arrayList, and at most two checks are counted.
+ * selectedStreamIds, and at most two checks are counted.
  */
 public class StreamSelectionAdapter extends RecyclerView.Adapter<StreamSelectionAdapter.MyViewHolder> {
 
     List<Stream> streamList;
-    public ArrayList<String> arrayList = new ArrayList<>();
+    public ArrayList<String> selectedStreamIds = new ArrayList<>();
     /**
      * Streams pre-selected by the server are not counted here, so the limit of two applies only to
      * checks made in this screen.
@@ -54,7 +54,7 @@ public class StreamSelectionAdapter extends RecyclerView.Adapter<StreamSelection
         // The listener left from an earlier bind is removed before setChecked, so it cannot fire
         // for another position. A stream checked in this screen stays checked when rebound.
         holder.streamCheckbox.setOnCheckedChangeListener(null);
-        if (streamList.get(position).selectStatus.equals("Y") || arrayList.contains(String.valueOf(streamList.get(position).streamId))){
+        if (streamList.get(position).selectStatus.equals("Y") || selectedStreamIds.contains(String.valueOf(streamList.get(position).streamId))){
             holder.streamCheckbox.setChecked(true);
         }
         else{
@@ -74,13 +74,13 @@ public class StreamSelectionAdapter extends RecyclerView.Adapter<StreamSelection
 
                     // Ids are kept as strings. remove(Object) takes out only the first matching
                     // string, so a duplicate id would leave one copy in the list.
-                    arrayList.add(String.valueOf(streamList.get(position).streamId));
+                    selectedStreamIds.add(String.valueOf(streamList.get(position).streamId));
                     numberOfCheckboxesChecked++;
 
 
                 } else {
 
-                    arrayList.remove(String.valueOf(streamList.get(position).streamId));
+                    selectedStreamIds.remove(String.valueOf(streamList.get(position).streamId));
                     numberOfCheckboxesChecked--;
 
 
