@@ -64,7 +64,7 @@ public class FragmentUpdateProfile extends Fragment implements
     private String[] panchayatString;
     private String[] villageString;
     private AreaList areaList;
-    private Integer[] data;
+    private Integer[] areaData;
     private Integer[] panchayatData;
     private Integer[] villageData;
     private CallLoginStudent.Student student;
@@ -206,7 +206,7 @@ public class FragmentUpdateProfile extends Fragment implements
                         } else {
                             // Each tap on the arrow starts a fresh network fetch. The drop-down
                             // opens from nagamNigamList once the reply arrives, not from here.
-                            getData("" + area_id);
+                            getPanchayatData("" + area_id);
                         }
                         return true;
 
@@ -315,7 +315,7 @@ public class FragmentUpdateProfile extends Fragment implements
                             if (!confirm)
                                 Snackbar.make(view, getString(R.string.kindly_select_the_area), Snackbar.LENGTH_SHORT).show();
                         } else {
-                            getData("" + area_id);
+                            getPanchayatData("" + area_id);
                         }
                         return true;
 
@@ -423,7 +423,7 @@ public class FragmentUpdateProfile extends Fragment implements
         updateProfileBinding.inputEmail.addTextChangedListener(textWatcherEmail);
     }
 
-    private void getData(String areaId) {
+    private void getPanchayatData(String areaId) {
         fragmentListener.showDialog();
         DBQuery.queryToGetPanchayatResponse(this, student.getBlock_Id(), areaId);
     }
@@ -650,9 +650,9 @@ public class FragmentUpdateProfile extends Fragment implements
     }
 
     private void getAreaList() {
-        data = new Integer[areaList.getData().size()];
+        areaData = new Integer[areaList.getData().size()];
         for (int i = 0; i < areaList.getData().size(); i++) {
-            data[i] = areaList.getData().get(i).getAreaTypeId();
+            areaData[i] = areaList.getData().get(i).getAreaTypeId();
             areaString[i] = areaList.getData().get(i).getAreaType();
             Log.d("sixzeee", "" + areaList.getData().get(i).getAreaTypeId());
         }
@@ -661,8 +661,8 @@ public class FragmentUpdateProfile extends Fragment implements
         if (!isAreaPanchayatVillageInitialized) {
             for (int i = 0; i < areaList.getData().size(); i++) {
                 if (student.getAreaType().equals(areaString[i])) {
-                    area_id_initial = data[i];
-                    getData(area_id_initial + "");
+                    area_id_initial = areaData[i];
+                    getPanchayatData(area_id_initial + "");
                 }
             }
         }
@@ -672,7 +672,7 @@ public class FragmentUpdateProfile extends Fragment implements
         // Choosing an area clears the panchayat and village picks and their ids, because they
         // belonged to the previous area.
         updateProfileBinding.areaTV.setOnItemClickListener((parent, itemView, position, id) -> {
-            area_id = data[Arrays.asList(areaString).indexOf(parent.getItemAtPosition(position))];
+            area_id = areaData[Arrays.asList(areaString).indexOf(parent.getItemAtPosition(position))];
             updateProfileBinding.nagamNigamGramPanchayatTV.setText(R.string.choose);
             updateProfileBinding.selectWardGram.setText(R.string.choose);
             villageId = 0;

@@ -67,7 +67,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
 
     private MyTextWatcher textWatcherEmail;
     private UpdateProfilePic updateProfilePic;
-    private Integer[] data;
+    private Integer[] areaData;
     private String[] areaString;
     private Integer[] panchayatData;
     private Integer[] villageData;
@@ -228,7 +228,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
                 if (area_id == 0)
                     Snackbar.make(view, getString(R.string.kindly_select_the_area), Snackbar.LENGTH_SHORT).show();
                 else {
-                    getData(area_id + "");
+                    getPanchayatData(area_id + "");
                 }
                 return true;
             });
@@ -338,7 +338,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
                         Snackbar.make(view, getString(R.string.kindly_select_the_area), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    getData(area_id + "");
+                    getPanchayatData(area_id + "");
                 }
                 return true;
             });
@@ -449,7 +449,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         updateProfileBinding.inputEmail.addTextChangedListener(textWatcherEmail);
     }
 
-    private void getData(String areaId) {
+    private void getPanchayatData(String areaId) {
         fragmentListener.showDialog();
         DBQuery.queryToGetPanchayatResponse(this, student.getBlock_Id(), areaId);
     }
@@ -719,11 +719,11 @@ public class    FragmentUpdateProfile1 extends Fragment implements
     private void  getAreaList() {
         // Rebuilds the id array on every call, but areaString is reused as allocated in
         // OnGetAreaList, so the area click listener requires OnGetAreaList to have run first and
-        // the list size not to have changed. Index i in data and areaString refer to the same
+        // the list size not to have changed. Index i in areaData and areaString refer to the same
         // area.
-        data = new Integer[areaList.getData().size()];
+        areaData = new Integer[areaList.getData().size()];
         for (int i = 0; i < areaList.getData().size(); i++) {
-            data[i] = areaList.getData().get(i).getAreaTypeId();
+            areaData[i] = areaList.getData().get(i).getAreaTypeId();
             areaString[i] = areaList.getData().get(i).getAreaType();
             Log.d("sixzeee", areaList.getData().get(i).getAreaTypeId() + "");
         }
@@ -734,8 +734,8 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         if (!isAreaPanchayatVillageInitialized) {
             for (int i = 0; i < areaList.getData().size(); i++) {
                 if (student.getAreaType().equals(areaString[i])) {
-                    area_id_initial = data[i];
-                    getData(area_id_initial + "");
+                    area_id_initial = areaData[i];
+                    getPanchayatData(area_id_initial + "");
                 }
             }
         }
@@ -745,9 +745,9 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         updateProfileBinding.areaTV.setAdapter(adapter);
         // Picking an area resets the panchayat and village choices to zero so that an old
         // panchayat or village id is never sent with a new area. The picked name, from the list as
-        // typing has filtered it, is looked up in areaString to find its id in data.
+        // typing has filtered it, is looked up in areaString to find its id in areaData.
         updateProfileBinding.areaTV.setOnItemClickListener((adapterView, view, i, l) -> {
-            area_id = data[Arrays.asList(areaString).indexOf(adapterView.getItemAtPosition(i))];
+            area_id = areaData[Arrays.asList(areaString).indexOf(adapterView.getItemAtPosition(i))];
             updateProfileBinding.nagamNigamGramPanchayatTV.setText(R.string.choose);
             updateProfileBinding.selectWardGram.setText(R.string.choose);
             villageId = 0;
