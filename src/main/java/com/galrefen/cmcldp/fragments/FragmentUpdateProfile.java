@@ -136,7 +136,7 @@ public class FragmentUpdateProfile extends Fragment implements
         oldImageName=student.getEmployee_Image();
         addValidation();
         onButtonAction();
-        Log.d("name11",student.getEmployee_Image());
+        Log.d("EmployeeImage",student.getEmployee_Image());
 
         DBQuery.queryToGetAreaResponse(this);
         // Confirm mode locks the three location pickers. A drop-down height of 0 keeps their lists
@@ -631,7 +631,7 @@ public class FragmentUpdateProfile extends Fragment implements
         if (isSuccess && module != null) {
             if (module.getResponseCode() != null && !module.getResponseCode().isEmpty() &&
                     Integer.parseInt(module.getResponseCode()) == 1) {
-                Log.d("here++", module.toString());
+                Log.d("AreaList", module.toString());
                 areaList = module;
                 // areaString must be sized here before getAreaList fills it. The same holds for
                 // panchayatString and villageString in the other callbacks.
@@ -654,7 +654,7 @@ public class FragmentUpdateProfile extends Fragment implements
         for (int i = 0; i < areaList.getData().size(); i++) {
             areaData[i] = areaList.getData().get(i).getAreaTypeId();
             areaString[i] = areaList.getData().get(i).getAreaType();
-            Log.d("sixzeee", "" + areaList.getData().get(i).getAreaTypeId());
+            Log.d("AreaTypeId", "" + areaList.getData().get(i).getAreaTypeId());
         }
         // On first load, the stored area name is matched against the list. Each match starts a
         // panchayat fetch, so duplicate names trigger several fetches.
@@ -686,7 +686,7 @@ public class FragmentUpdateProfile extends Fragment implements
             for (int i = 0; i < panchayatListDto.getData().size(); i++) {
                 panchayatString[i] = panchayatListDto.getData().get(i).getPanchayatName();
                 panchayatData[i] = panchayatListDto.getData().get(i).getPanchayatId();
-                Log.d("sixzeee i", "" + panchayatString[i]);
+                Log.d("PanchayatName", "" + panchayatString[i]);
             }
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), android.R.layout.select_dialog_item, panchayatString);
             updateProfileBinding.nagamNigamGramPanchayatTV.setThreshold(1);
@@ -720,7 +720,7 @@ public class FragmentUpdateProfile extends Fragment implements
             for (int i = 0; i < villageDTO.getData().size(); i++) {
                 villageString[i] = villageDTO.getData().get(i).getVillageName();
                 villageData[i] = villageDTO.getData().get(i).getVillageId();
-                Log.d("sixzeee v", "" + villageData[i]);
+                Log.d("VillageId", "" + villageData[i]);
             }
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), android.R.layout.select_dialog_item, villageString);
             updateProfileBinding.selectWardGram.setThreshold(1);

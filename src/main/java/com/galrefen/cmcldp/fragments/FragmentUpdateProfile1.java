@@ -153,7 +153,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         oldImageName = student.getEmployee_Image();
         addValidation();
         onButtonAction();
-        Log.d("name11", student.getEmployee_Image());
+        Log.d("EmployeeImage", student.getEmployee_Image());
 
         // The area list is requested at once. Its callback fills the drop-down and starts the
         // cascade that restores the saved area, panchayat and village.
@@ -701,7 +701,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         fragmentListener.dismissDialog();
         if (isSuccess && callResponse != null) {
             if (callResponse.getResponseCode() != null && !callResponse.getResponseCode().isEmpty() && Integer.parseInt(callResponse.getResponseCode()) == 1) {
-                Log.d("here++", callResponse.toString());
+                Log.d("AreaList", callResponse.toString());
                 areaList = callResponse;
                 areaString = new String[callResponse.getData().size()];
                 getAreaList();
@@ -725,7 +725,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         for (int i = 0; i < areaList.getData().size(); i++) {
             areaData[i] = areaList.getData().get(i).getAreaTypeId();
             areaString[i] = areaList.getData().get(i).getAreaType();
-            Log.d("sixzeee", areaList.getData().get(i).getAreaTypeId() + "");
+            Log.d("AreaTypeId", areaList.getData().get(i).getAreaTypeId() + "");
         }
 
         // Until the saved village has been matched, the area whose name equals the stored area
@@ -767,7 +767,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
                 panchayatString[i] = panchayatListDto.getData().get(i).getPanchayatName();
                 panchayatData[i] = panchayatListDto.getData().get(i).getPanchayatId();
 
-                Log.d("sixzeee i", panchayatString[i] + "");
+                Log.d("PanchayatName", panchayatString[i] + "");
             }
 
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.select_dialog_item, panchayatString);
@@ -811,7 +811,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
             for (int i = 0; i < villageDTO.getData().size(); i++) {
                 villageString[i] = villageDTO.getData().get(i).getVillageName();
                 villageData[i] = villageDTO.getData().get(i).getVillageId();
-                Log.d("sixzeee v", villageData[i] + "");
+                Log.d("VillageId", villageData[i] + "");
             }
 
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.select_dialog_item, villageString);
