@@ -37,8 +37,7 @@ public class AdaptorPreviousStudyModules extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutItemPreviousModuleBinding previousModuleBinding;
-        previousModuleBinding = LayoutItemPreviousModuleBinding.inflate(layoutInflater, parent, false);
+        LayoutItemPreviousModuleBinding previousModuleBinding = LayoutItemPreviousModuleBinding.inflate(layoutInflater, parent, false);
         return new ViewHolder(previousModuleBinding);
     }
 

@@ -686,14 +686,12 @@ public class    FragmentUpdateProfile1 extends Fragment implements
      * same name.
      */
     public String getImageName() {
-        String fileName = "";
         Date currentTime = Calendar.getInstance().getTime();
         // The default locale decides the digits, so a locale with non-ASCII numerals changes the
         // file name.
         SimpleDateFormat sdf = new SimpleDateFormat("MMddHHmm", Locale.getDefault());
 
-        fileName = "User_" + student.getStudentEmpID() + "_" + sdf.format(currentTime) + ".jpg";
-        return fileName;
+        return "User_" + student.getStudentEmpID() + "_" + sdf.format(currentTime) + ".jpg";
     }
 
     @Override

@@ -23,9 +23,7 @@ public class LanguageSeclectionDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View v = inflater.inflate(R.layout.fragment_language_seclection_dialog, container, false);
-
-        return v;
+        return inflater.inflate(R.layout.fragment_language_seclection_dialog, container, false);
     }
 
     @Override
