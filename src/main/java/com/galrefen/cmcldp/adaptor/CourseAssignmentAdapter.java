@@ -23,7 +23,6 @@ import com.galrefen.cmcldp.model.assignment_module.Datum;
 import com.galrefen.cmcldp.services.DBQuery;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -109,7 +108,7 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
                         Bundle bundle = new Bundle();
                         // Only the first report entry is passed on; an empty data list shows the
                         // server's message instead.
-                        bundle.putSerializable("list", (Serializable) assignmentReportModule.getData().get(0));
+                        bundle.putSerializable("list", assignmentReportModule.getData().get(0));
                         i.putExtras(bundle);
                         courseAssignmentActivity.startActivity(i);
                     } else if (assignmentReportModule != null) {
@@ -171,14 +170,14 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
             courseAssignmentActivity.dismissDialog();
             if (isSuccess && yearListModule != null) {
                 FragmentManager fm = courseAssignmentActivity.getSupportFragmentManager();
-                SaveAssignmentDialogFragment editNameDialogFragment = new SaveAssignmentDialogFragment(new SaveAssignmentDialogFragment.OnSubmitListener() {
+                SaveAssignmentDialogFragment saveAssignmentDialogFragment = new SaveAssignmentDialogFragment(new SaveAssignmentDialogFragment.OnSubmitListener() {
                     @Override
                     public void onSubmit(String toSelectedMontId, String toSelectedYear) {
                         saveAssignment(toSelectedMontId, toSelectedYear, listPosition, holder);
                     }
                 }, data.get(listPosition), yearListModule.getData());
                 // The year list is handed to the picker; if the load fails, no picker is shown.
-                editNameDialogFragment.show(fm, "My  Fragment");
+                saveAssignmentDialogFragment.show(fm, "My  Fragment");
             }
         }));
     }
@@ -189,13 +188,13 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
      */
     private void assignmentDataAfterSave(int listPosition, MyViewHolder holder) {
         FragmentManager fm = courseAssignmentActivity.getSupportFragmentManager();
-        AssignmentSubmitDialogFragment editNameDialogFragment = new AssignmentSubmitDialogFragment(data.get(listPosition), courseAssignmentActivity, new AssignmentSubmitDialogFragment.OnAfterSaveSubmitListener() {
+        AssignmentSubmitDialogFragment assignmentSubmitDialogFragment = new AssignmentSubmitDialogFragment(data.get(listPosition), courseAssignmentActivity, new AssignmentSubmitDialogFragment.OnAfterSaveSubmitListener() {
             @Override
             public void onAfterSave(String toImage, String toImagename, String toAssignmentdesc) {
                 submitAfterSave(toImage, toImagename, toAssignmentdesc, listPosition, holder);
             }
         });
-        editNameDialogFragment.show(fm, "My  Fragment");
+        assignmentSubmitDialogFragment.show(fm, "My  Fragment");
     }
 
     /**
@@ -254,13 +253,13 @@ public class CourseAssignmentAdapter extends RecyclerView.Adapter<CourseAssignme
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.coursename = (TextView) itemView.findViewById(R.id.courseName);
-            this.assignmentname = (TextView) itemView.findViewById(R.id.assignmentname);
-            this.assignmenttypedesc = (TextView) itemView.findViewById(R.id.assignmenttypedesc);
-            this.assignment = (LinearLayout) itemView.findViewById(R.id.assignment);
-            this.buttonChooseCourse = (Button) itemView.findViewById(R.id.buttonChooseCourse);
-            this.buttonAssignmentReport = (Button) itemView.findViewById(R.id.buttonAssignmentReport);
-            this.buttonSelectAssignment = (Button) itemView.findViewById(R.id.buttonSelectAssignment);
+            this.coursename = itemView.findViewById(R.id.courseName);
+            this.assignmentname = itemView.findViewById(R.id.assignmentname);
+            this.assignmenttypedesc = itemView.findViewById(R.id.assignmenttypedesc);
+            this.assignment = itemView.findViewById(R.id.assignment);
+            this.buttonChooseCourse = itemView.findViewById(R.id.buttonChooseCourse);
+            this.buttonAssignmentReport = itemView.findViewById(R.id.buttonAssignmentReport);
+            this.buttonSelectAssignment = itemView.findViewById(R.id.buttonSelectAssignment);
         }
     }
 }

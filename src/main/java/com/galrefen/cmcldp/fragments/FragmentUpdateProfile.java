@@ -64,7 +64,7 @@ public class FragmentUpdateProfile extends Fragment implements
     private String[] panchayatString;
     private String[] villageString;
     private AreaList areaList;
-    private Integer[] data;
+    private Integer[] areaData;
     private Integer[] panchayatData;
     private Integer[] villageData;
     private CallLoginStudent.Student student;
@@ -136,7 +136,7 @@ public class FragmentUpdateProfile extends Fragment implements
         oldImageName=student.getEmployee_Image();
         addValidation();
         onButtonAction();
-        Log.d("name11",student.getEmployee_Image());
+        Log.d("EmployeeImage",student.getEmployee_Image());
 
         DBQuery.queryToGetAreaResponse(this);
         // Confirm mode locks the three location pickers. A drop-down height of 0 keeps their lists
@@ -206,7 +206,7 @@ public class FragmentUpdateProfile extends Fragment implements
                         } else {
                             // Each tap on the arrow starts a fresh network fetch. The drop-down
                             // opens from nagamNigamList once the reply arrives, not from here.
-                            getData("" + area_id);
+                            getPanchayatData("" + area_id);
                         }
                         return true;
 
@@ -315,7 +315,7 @@ public class FragmentUpdateProfile extends Fragment implements
                             if (!confirm)
                                 Snackbar.make(view, getString(R.string.kindly_select_the_area), Snackbar.LENGTH_SHORT).show();
                         } else {
-                            getData("" + area_id);
+                            getPanchayatData("" + area_id);
                         }
                         return true;
 
@@ -423,7 +423,7 @@ public class FragmentUpdateProfile extends Fragment implements
         updateProfileBinding.inputEmail.addTextChangedListener(textWatcherEmail);
     }
 
-    private void getData(String areaId) {
+    private void getPanchayatData(String areaId) {
         fragmentListener.showDialog();
         DBQuery.queryToGetPanchayatResponse(this, student.getBlock_Id(), areaId);
     }
@@ -631,7 +631,7 @@ public class FragmentUpdateProfile extends Fragment implements
         if (isSuccess && module != null) {
             if (module.getResponseCode() != null && !module.getResponseCode().isEmpty() &&
                     Integer.parseInt(module.getResponseCode()) == 1) {
-                Log.d("here++", module.toString());
+                Log.d("AreaList", module.toString());
                 areaList = module;
                 // areaString must be sized here before getAreaList fills it. The same holds for
                 // panchayatString and villageString in the other callbacks.
@@ -650,19 +650,19 @@ public class FragmentUpdateProfile extends Fragment implements
     }
 
     private void getAreaList() {
-        data = new Integer[areaList.getData().size()];
+        areaData = new Integer[areaList.getData().size()];
         for (int i = 0; i < areaList.getData().size(); i++) {
-            data[i] = areaList.getData().get(i).getAreaTypeId();
+            areaData[i] = areaList.getData().get(i).getAreaTypeId();
             areaString[i] = areaList.getData().get(i).getAreaType();
-            Log.d("sixzeee", "" + areaList.getData().get(i).getAreaTypeId());
+            Log.d("AreaTypeId", "" + areaList.getData().get(i).getAreaTypeId());
         }
         // On first load, the stored area name is matched against the list. Each match starts a
         // panchayat fetch, so duplicate names trigger several fetches.
         if (!isAreaPanchayatVillageInitialized) {
             for (int i = 0; i < areaList.getData().size(); i++) {
                 if (student.getAreaType().equals(areaString[i])) {
-                    area_id_initial = data[i];
-                    getData(area_id_initial + "");
+                    area_id_initial = areaData[i];
+                    getPanchayatData(area_id_initial + "");
                 }
             }
         }
@@ -672,7 +672,7 @@ public class FragmentUpdateProfile extends Fragment implements
         // Choosing an area clears the panchayat and village picks and their ids, because they
         // belonged to the previous area.
         updateProfileBinding.areaTV.setOnItemClickListener((parent, itemView, position, id) -> {
-            area_id = data[Arrays.asList(areaString).indexOf((String) parent.getItemAtPosition(position))];
+            area_id = areaData[Arrays.asList(areaString).indexOf(parent.getItemAtPosition(position))];
             updateProfileBinding.nagamNigamGramPanchayatTV.setText(R.string.choose);
             updateProfileBinding.selectWardGram.setText(R.string.choose);
             villageId = 0;
@@ -686,7 +686,7 @@ public class FragmentUpdateProfile extends Fragment implements
             for (int i = 0; i < panchayatListDto.getData().size(); i++) {
                 panchayatString[i] = panchayatListDto.getData().get(i).getPanchayatName();
                 panchayatData[i] = panchayatListDto.getData().get(i).getPanchayatId();
-                Log.d("sixzeee i", "" + panchayatString[i]);
+                Log.d("PanchayatName", "" + panchayatString[i]);
             }
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), android.R.layout.select_dialog_item, panchayatString);
             updateProfileBinding.nagamNigamGramPanchayatTV.setThreshold(1);
@@ -708,7 +708,7 @@ public class FragmentUpdateProfile extends Fragment implements
             // Picking a panchayat clears villageId, so a village from an earlier panchayat cannot
             // be submitted with it.
             updateProfileBinding.nagamNigamGramPanchayatTV.setOnItemClickListener((parent, itemView, position, id) -> {
-                panchayatId = panchayatData[Arrays.asList(panchayatString).indexOf((String) parent.getItemAtPosition(position))];
+                panchayatId = panchayatData[Arrays.asList(panchayatString).indexOf(parent.getItemAtPosition(position))];
                 villageId = 0;
             });
         }
@@ -720,7 +720,7 @@ public class FragmentUpdateProfile extends Fragment implements
             for (int i = 0; i < villageDTO.getData().size(); i++) {
                 villageString[i] = villageDTO.getData().get(i).getVillageName();
                 villageData[i] = villageDTO.getData().get(i).getVillageId();
-                Log.d("sixzeee v", "" + villageData[i]);
+                Log.d("VillageId", "" + villageData[i]);
             }
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), android.R.layout.select_dialog_item, villageString);
             updateProfileBinding.selectWardGram.setThreshold(1);
@@ -740,7 +740,7 @@ public class FragmentUpdateProfile extends Fragment implements
                 updateProfileBinding.selectWardGram.showDropDown();
             }
             updateProfileBinding.selectWardGram.setOnItemClickListener((parent, itemView, position, id) ->
-                    villageId = villageData[Arrays.asList(villageString).indexOf((String) parent.getItemAtPosition(position))]);
+                    villageId = villageData[Arrays.asList(villageString).indexOf(parent.getItemAtPosition(position))]);
         }
     }
 
@@ -803,15 +803,15 @@ public class FragmentUpdateProfile extends Fragment implements
                 // only office type "312" sends the old photo name. The callbacks ignore their
                 // result.
                 if(flag==1){
-                    DBQuery.queryToUpdateProfileNameResponse((isSuccess1, name) -> {
+                    DBQuery.queryToUpdateProfileNameResponse((nameUpdated, updateNewProfileName) -> {
                     },oldImageName,"EmployeeGallery");
                 }
                 else if(flag==2){
-                    DBQuery.queryToUpdateProfileNameResponse((isSuccess1, name) -> {
+                    DBQuery.queryToUpdateProfileNameResponse((nameUpdated, updateNewProfileName) -> {
                     },oldSignName,"EmployeeSign");
                 }else{
                     if(student.getStudentOfficeTypeID().equals("312")) {
-                        DBQuery.queryToUpdateProfileNameResponse((isSuccess1, name) -> {
+                        DBQuery.queryToUpdateProfileNameResponse((nameUpdated, updateNewProfileName) -> {
                         }, oldImageName, "EmployeeGallery");
                     }
                 }

@@ -67,7 +67,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
 
     private MyTextWatcher textWatcherEmail;
     private UpdateProfilePic updateProfilePic;
-    private Integer[] data;
+    private Integer[] areaData;
     private String[] areaString;
     private Integer[] panchayatData;
     private Integer[] villageData;
@@ -153,7 +153,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         oldImageName = student.getEmployee_Image();
         addValidation();
         onButtonAction();
-        Log.d("name11", student.getEmployee_Image());
+        Log.d("EmployeeImage", student.getEmployee_Image());
 
         // The area list is requested at once. Its callback fills the drop-down and starts the
         // cascade that restores the saved area, panchayat and village.
@@ -228,7 +228,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
                 if (area_id == 0)
                     Snackbar.make(view, getString(R.string.kindly_select_the_area), Snackbar.LENGTH_SHORT).show();
                 else {
-                    getData(area_id + "");
+                    getPanchayatData(area_id + "");
                 }
                 return true;
             });
@@ -338,7 +338,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
                         Snackbar.make(view, getString(R.string.kindly_select_the_area), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    getData(area_id + "");
+                    getPanchayatData(area_id + "");
                 }
                 return true;
             });
@@ -449,7 +449,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         updateProfileBinding.inputEmail.addTextChangedListener(textWatcherEmail);
     }
 
-    private void getData(String areaId) {
+    private void getPanchayatData(String areaId) {
         fragmentListener.showDialog();
         DBQuery.queryToGetPanchayatResponse(this, student.getBlock_Id(), areaId);
     }
@@ -686,14 +686,12 @@ public class    FragmentUpdateProfile1 extends Fragment implements
      * same name.
      */
     public String getImageName() {
-        String fileName = "";
         Date currentTime = Calendar.getInstance().getTime();
         // The default locale decides the digits, so a locale with non-ASCII numerals changes the
         // file name.
         SimpleDateFormat sdf = new SimpleDateFormat("MMddHHmm", Locale.getDefault());
 
-        fileName = "User_" + student.getStudentEmpID() + "_" + sdf.format(currentTime) + ".jpg";
-        return fileName;
+        return "User_" + student.getStudentEmpID() + "_" + sdf.format(currentTime) + ".jpg";
     }
 
     @Override
@@ -701,7 +699,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         fragmentListener.dismissDialog();
         if (isSuccess && callResponse != null) {
             if (callResponse.getResponseCode() != null && !callResponse.getResponseCode().isEmpty() && Integer.parseInt(callResponse.getResponseCode()) == 1) {
-                Log.d("here++", callResponse.toString());
+                Log.d("AreaList", callResponse.toString());
                 areaList = callResponse;
                 areaString = new String[callResponse.getData().size()];
                 getAreaList();
@@ -719,13 +717,13 @@ public class    FragmentUpdateProfile1 extends Fragment implements
     private void  getAreaList() {
         // Rebuilds the id array on every call, but areaString is reused as allocated in
         // OnGetAreaList, so the area click listener requires OnGetAreaList to have run first and
-        // the list size not to have changed. Index i in data and areaString refer to the same
+        // the list size not to have changed. Index i in areaData and areaString refer to the same
         // area.
-        data = new Integer[areaList.getData().size()];
+        areaData = new Integer[areaList.getData().size()];
         for (int i = 0; i < areaList.getData().size(); i++) {
-            data[i] = areaList.getData().get(i).getAreaTypeId();
+            areaData[i] = areaList.getData().get(i).getAreaTypeId();
             areaString[i] = areaList.getData().get(i).getAreaType();
-            Log.d("sixzeee", areaList.getData().get(i).getAreaTypeId() + "");
+            Log.d("AreaTypeId", areaList.getData().get(i).getAreaTypeId() + "");
         }
 
         // Until the saved village has been matched, the area whose name equals the stored area
@@ -734,8 +732,8 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         if (!isAreaPanchayatVillageInitialized) {
             for (int i = 0; i < areaList.getData().size(); i++) {
                 if (student.getAreaType().equals(areaString[i])) {
-                    area_id_initial = data[i];
-                    getData(area_id_initial + "");
+                    area_id_initial = areaData[i];
+                    getPanchayatData(area_id_initial + "");
                 }
             }
         }
@@ -745,9 +743,9 @@ public class    FragmentUpdateProfile1 extends Fragment implements
         updateProfileBinding.areaTV.setAdapter(adapter);
         // Picking an area resets the panchayat and village choices to zero so that an old
         // panchayat or village id is never sent with a new area. The picked name, from the list as
-        // typing has filtered it, is looked up in areaString to find its id in data.
+        // typing has filtered it, is looked up in areaString to find its id in areaData.
         updateProfileBinding.areaTV.setOnItemClickListener((adapterView, view, i, l) -> {
-            area_id = data[Arrays.asList(areaString).indexOf((String) adapterView.getItemAtPosition(i))];
+            area_id = areaData[Arrays.asList(areaString).indexOf(adapterView.getItemAtPosition(i))];
             updateProfileBinding.nagamNigamGramPanchayatTV.setText(R.string.choose);
             updateProfileBinding.selectWardGram.setText(R.string.choose);
             villageId = 0;
@@ -767,7 +765,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
                 panchayatString[i] = panchayatListDto.getData().get(i).getPanchayatName();
                 panchayatData[i] = panchayatListDto.getData().get(i).getPanchayatId();
 
-                Log.d("sixzeee i", panchayatString[i] + "");
+                Log.d("PanchayatName", panchayatString[i] + "");
             }
 
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.select_dialog_item, panchayatString);
@@ -793,7 +791,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
 
             // A new panchayat clears the village, because village ids belong to one panchayat.
             updateProfileBinding.nagamNigamGramPanchayatTV.setOnItemClickListener((adapterView, view, i, l) -> {
-                panchayatId = panchayatData[Arrays.asList(panchayatString).indexOf((String) adapterView.getItemAtPosition(i))];
+                panchayatId = panchayatData[Arrays.asList(panchayatString).indexOf(adapterView.getItemAtPosition(i))];
                 villageId = 0;
             });
 
@@ -811,7 +809,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
             for (int i = 0; i < villageDTO.getData().size(); i++) {
                 villageString[i] = villageDTO.getData().get(i).getVillageName();
                 villageData[i] = villageDTO.getData().get(i).getVillageId();
-                Log.d("sixzeee v", villageData[i] + "");
+                Log.d("VillageId", villageData[i] + "");
             }
 
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.select_dialog_item, villageString);
@@ -835,7 +833,7 @@ public class    FragmentUpdateProfile1 extends Fragment implements
 
 
             updateProfileBinding.selectWardGram.setOnItemClickListener((adapterView, view, i, l) -> {
-                villageId = villageData[Arrays.asList(villageString).indexOf((String) adapterView.getItemAtPosition(i))];
+                villageId = villageData[Arrays.asList(villageString).indexOf(adapterView.getItemAtPosition(i))];
 
             });
 
