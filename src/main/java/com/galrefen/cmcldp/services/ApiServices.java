@@ -307,7 +307,7 @@ public interface ApiServices {
 
     @GET(URL_GET_PANCHAYAT_LIST)
     Call<PanchayatList> getPanchayatList(@Query("BlockId") String blockId,
-                                         @Query("AreaType_Id") String panchayat_Id);
+                                         @Query("AreaType_Id") String areaType_Id);
 
 
 
@@ -377,7 +377,7 @@ public interface ApiServices {
                             @Field("yearid") String yearId,
                             @Field("Emp_Id") String empId,
                             @Field("LMBY") String LMBY,
-                            @Field("Client_IP") String clientId,
+                            @Field("Client_IP") String clientIp,
                             @Field("Active") String Active,
                             @Field("SubmitStatus") String Status,
                             @Field("Flag") String Flag
@@ -388,7 +388,7 @@ public interface ApiServices {
                                              @Query("chapter") String chapter, @Query("ansgroup0") String group0,
                                              @Query("ansgroup1") String group1, @Query("ansgroup2") String group2,
                                              @Query("ansgroup3") String group3, @Query("comment") String comment,
-                                             @Query("ClientIP") String clientId
+                                             @Query("ClientIP") String clientIp
     );
 
     @FormUrlEncoded

@@ -158,8 +158,8 @@ public class DBQuery {
      * Delegates to queryToGetResponse, so on failure the listener receives a CallResponse with
      * code "0" rather than null.
      */
-    public static void queryToChangePassword(Listener.OnResponseListener listener, String organizationTypeId, String empId, String empNewPassword) {
-        queryToGetResponse(listener, RestClient.getService().queryToChangePassword(organizationTypeId, empId, empNewPassword));
+    public static void queryToChangePassword(Listener.OnResponseListener listener, String empId, String userName, String newPassword) {
+        queryToGetResponse(listener, RestClient.getService().queryToChangePassword(empId, userName, newPassword));
     }
 
     /**
@@ -226,8 +226,8 @@ public class DBQuery {
     /**
      * All three ids are passed to the endpoint unchanged and in this order.
      */
-    public static void queryToGetLearningProgress(Listener.OnCheckLearningProgressListener listener, String studentEmpId, String studentEnrollId, String studentCurrentlyStudyingYearId) {
-        RestClient.getService().queryToGetLearningProgress(studentEmpId, studentEnrollId, studentCurrentlyStudyingYearId).enqueue(new Callback<CallLearningProgress>() {
+    public static void queryToGetLearningProgress(Listener.OnCheckLearningProgressListener listener, String studentEmpId, String studentCourseCatId, String studentCurrentlyStudyingYearId) {
+        RestClient.getService().queryToGetLearningProgress(studentEmpId, studentCourseCatId, studentCurrentlyStudyingYearId).enqueue(new Callback<CallLearningProgress>() {
             @Override
             public void onResponse(Call<CallLearningProgress> call, Response<CallLearningProgress> response) {
                 listener.onLoadLearningProgress(true, response.body());
@@ -244,8 +244,8 @@ public class DBQuery {
      * Attendance for a student employee id. The mentor variant below uses a separate endpoint and
      * listener.
      */
-    public static void queryToGetAttendanceProgress(final Listener.OnGetAttendenceDetailsListener listener, String EmpId  ) {
-        RestClient.getService().queryToGetAttendanceProgress( EmpId ).enqueue(new Callback<OnGetAttendenceDetailsModule>() {
+    public static void queryToGetAttendanceProgress(final Listener.OnGetAttendenceDetailsListener listener, String regNo  ) {
+        RestClient.getService().queryToGetAttendanceProgress( regNo ).enqueue(new Callback<OnGetAttendenceDetailsModule>() {
             @Override
             public void onResponse(Call<OnGetAttendenceDetailsModule> call, Response<OnGetAttendenceDetailsModule> response) {
 
@@ -260,8 +260,8 @@ public class DBQuery {
         });
     }
 
-    public static void queryToGetMentorAttendanceProgress(final Listener.OnGetMentorAttendanceDetailsListener listener, String EmpId  ) {
-        RestClient.getService().queryToGetMentorAttendanceProgress( EmpId ).enqueue(new Callback<OnGetMentorAttendanceDetailsModule>() {
+    public static void queryToGetMentorAttendanceProgress(final Listener.OnGetMentorAttendanceDetailsListener listener, String regNo  ) {
+        RestClient.getService().queryToGetMentorAttendanceProgress( regNo ).enqueue(new Callback<OnGetMentorAttendanceDetailsModule>() {
             @Override
             public void onResponse(Call<OnGetMentorAttendanceDetailsModule> call, Response<OnGetMentorAttendanceDetailsModule> response) {
 
@@ -278,10 +278,10 @@ public class DBQuery {
 
     /**
      * Profile update request. The device IP is read at call time and inserted as the fifth form
-     * argument, between alternateEmailId and empId. Adding parameters must keep that position.
+     * argument, between lmby and empId. Adding parameters must keep that position.
      */
-    public static void queryToUpdateResponse(Listener.OnResponseListener listener, String organizationTypeId, String memberEmailId, String alternateContactNumber, String alternateEmailId, String empId, String AreaType_Id, String AddressPanchayat_Id, String AddressVillage_Id, String Employee_SignNM, String Confirm_YN) {
-        RestClient.getService().queryToUpdateResponse(organizationTypeId, memberEmailId, alternateContactNumber, alternateEmailId, DeviceInfo.getIpAddress(), empId, AreaType_Id, AddressPanchayat_Id, AddressVillage_Id, Employee_SignNM, Confirm_YN).enqueue(new Callback<CallResponse>() {
+    public static void queryToUpdateResponse(Listener.OnResponseListener listener, String contactNo, String emailId, String employeeImageName, String lmby, String empId, String AreaType_Id, String AddressPanchayat_Id, String AddressVillage_Id, String Employee_SignNM, String Confirm_YN) {
+        RestClient.getService().queryToUpdateResponse(contactNo, emailId, employeeImageName, lmby, DeviceInfo.getIpAddress(), empId, AreaType_Id, AddressPanchayat_Id, AddressVillage_Id, Employee_SignNM, Confirm_YN).enqueue(new Callback<CallResponse>() {
             @Override
             public void onResponse(Call<CallResponse> call, Response<CallResponse> response) {
                 listener.onQueryResponse(true, response.body());
@@ -297,10 +297,10 @@ public class DBQuery {
     }
 
     /**
-     * dbTable is forwarded as given and selects which table the server reads modules from.
+     * courseCatId and currentYearId are forwarded as given and select the modules the server returns.
      */
-    public static void queryToGetModuleList(Listener.OnModuleListListener listener, String enrollId, String dbTable, String enrollUserId) {
-        RestClient.getService().queryToGetModuleList(enrollId, dbTable, enrollUserId).enqueue(new Callback<CallModuleList>() {
+    public static void queryToGetModuleList(Listener.OnModuleListListener listener, String empId, String courseCatId, String currentYearId) {
+        RestClient.getService().queryToGetModuleList(empId, courseCatId, currentYearId).enqueue(new Callback<CallModuleList>() {
             @Override
             public void onResponse(Call<CallModuleList> call, Response<CallModuleList> response) {
                 listener.onLoadModuleList(true, response.body());
@@ -314,10 +314,10 @@ public class DBQuery {
     }
 
     /**
-     * typeId is forwarded unchanged. Its meaning is decided by the server.
+     * moduleTypeId is forwarded unchanged. Its meaning is decided by the server.
      */
-    public static void queryToCheckElectiveAndVocationalModule(Listener.OnCheckElectiveAndVocationalLogicListener listener, String enrollUserId, String enrollId, String typeId) {
-        RestClient.getService().queryToCheckElectiveAndVocationalModule(enrollUserId, enrollId, typeId).enqueue(new Callback<CheckElectiveAndVocational>() {
+    public static void queryToCheckElectiveAndVocationalModule(Listener.OnCheckElectiveAndVocationalLogicListener listener, String empId, String courseId, String moduleTypeId) {
+        RestClient.getService().queryToCheckElectiveAndVocationalModule(empId, courseId, moduleTypeId).enqueue(new Callback<CheckElectiveAndVocational>() {
             @Override
             public void onResponse(Call<CheckElectiveAndVocational> call, Response<CheckElectiveAndVocational> response) {
                 listener.OnCheckElectiveAndVocationalLogic(true, response.body());
@@ -332,8 +332,8 @@ public class DBQuery {
     /**
      * Enrolls in a module. The device IP is appended as the third argument.
      */
-    public static void queryToEnrollModule(Listener.OnEnrollModuleListener listener, String enrollId, String course_id) {
-        RestClient.getService().queryToEnrollModule(enrollId, course_id ,DeviceInfo.getIpAddress()).enqueue(new Callback<CallEnrollModule>() {
+    public static void queryToEnrollModule(Listener.OnEnrollModuleListener listener, String empId, String courseId) {
+        RestClient.getService().queryToEnrollModule(empId, courseId ,DeviceInfo.getIpAddress()).enqueue(new Callback<CallEnrollModule>() {
             @Override
             public void onResponse(Call<CallEnrollModule> call, Response<CallEnrollModule> response) {
                 listener.onEnrollModule(true, response.body());
@@ -351,8 +351,8 @@ public class DBQuery {
      * Only the caller's meaning of the second argument differs, since here it is a course activity
      * id.
      */
-    public static void queryToEnrollModuleElective(Listener.OnEnrollModuleListener listener, String enrollId, String course_activity_id) {
-        RestClient.getService().queryToEnrollModule(enrollId, course_activity_id, DeviceInfo.getIpAddress()).enqueue(new Callback<CallEnrollModule>() {
+    public static void queryToEnrollModuleElective(Listener.OnEnrollModuleListener listener, String empId, String course_activity_id) {
+        RestClient.getService().queryToEnrollModule(empId, course_activity_id, DeviceInfo.getIpAddress()).enqueue(new Callback<CallEnrollModule>() {
             @Override
             public void onResponse(Call<CallEnrollModule> call, Response<CallEnrollModule> response) {
                 listener.onEnrollModule(true, response.body());
@@ -366,10 +366,10 @@ public class DBQuery {
     }
 
     /**
-     * Menu for an exercise. dbTable is forwarded as in queryToGetModuleList.
+     * Menu for an exercise. exType is forwarded as given.
      */
-    public static void queryToGetExerciseMenu(Listener.OnGetMenuListener listener, String course_activity_id, String enrollId, String dbTable) {
-        RestClient.getService().queryToGetExerciseMenu(course_activity_id, enrollId, dbTable).enqueue(new Callback<CallModuleMenu>() {
+    public static void queryToGetExerciseMenu(Listener.OnGetMenuListener listener, String empId, String courseId, String exType) {
+        RestClient.getService().queryToGetExerciseMenu(empId, courseId, exType).enqueue(new Callback<CallModuleMenu>() {
             @Override
             public void onResponse(Call<CallModuleMenu> call, Response<CallModuleMenu> response) {
                 listener.onLoadModuleMenus(true, response.body());
@@ -385,8 +385,8 @@ public class DBQuery {
     /**
      * Loads the info needed to open a module.
      */
-    public static void queryToGetModuleInfoToOpen(Listener.OnLoadModuleInfoToOpenListener listener, String course_activity_id) {
-        RestClient.getService().queryToGetModuleInfoToOpen(course_activity_id).enqueue(new Callback<CallGetOpenModuleInfo>() {
+    public static void queryToGetModuleInfoToOpen(Listener.OnLoadModuleInfoToOpenListener listener, String courseId) {
+        RestClient.getService().queryToGetModuleInfoToOpen(courseId).enqueue(new Callback<CallGetOpenModuleInfo>() {
             @Override
             public void onResponse(Call<CallGetOpenModuleInfo> call, Response<CallGetOpenModuleInfo> response) {
                 listener.onLoadModuleInfo(true, response.body());
@@ -407,8 +407,8 @@ public class DBQuery {
     /**
      * Always sends QUERY_TYPE_EXERCISE as the type argument.
      */
-    public static void queryToGetChapterInfo(Listener.OnGetChapterDetailsListener listener, String enrollUserId, String courseEnrolledId, String chapterId, String courseActivityId) {
-        RestClient.getService().queryToGetChapterInfo(enrollUserId, courseEnrolledId, chapterId, courseActivityId, QUERY_TYPE_EXERCISE).enqueue(new Callback<CallChapterPage>() {
+    public static void queryToGetChapterInfo(Listener.OnGetChapterDetailsListener listener, String empId, String enrollId, String courseId, String exerciseId) {
+        RestClient.getService().queryToGetChapterInfo(empId, enrollId, courseId, exerciseId, QUERY_TYPE_EXERCISE).enqueue(new Callback<CallChapterPage>() {
             @Override
             public void onResponse(Call<CallChapterPage> call, Response<CallChapterPage> response) {
                 listener.onLoadChapterDetails(true, response.body());
@@ -424,8 +424,8 @@ public class DBQuery {
     /**
      * Always sends QUERY_TYPE_QUESTION_SET as the type argument.
      */
-    public static void queryToGetExamQuiz(Listener.OnGetQuizListListener listener, String Emp_Id, String cours_id, String enroll_course_id, String course_activity_id) {
-        RestClient.getService().queryToGetExamQuiz(Emp_Id, cours_id, enroll_course_id, course_activity_id, QUERY_TYPE_QUESTION_SET).enqueue(new Callback<CallExamQuizList>() {
+    public static void queryToGetExamQuiz(Listener.OnGetQuizListListener listener, String empId, String enrollId, String courseId, String exerciseId) {
+        RestClient.getService().queryToGetExamQuiz(empId, enrollId, courseId, exerciseId, QUERY_TYPE_QUESTION_SET).enqueue(new Callback<CallExamQuizList>() {
             @Override
             public void onResponse(Call<CallExamQuizList> call, Response<CallExamQuizList> response) {
                 listener.onLoadExamQuiz(true, response.body());
@@ -442,8 +442,8 @@ public class DBQuery {
      * userAnswers is sent as a single string together with the device IP. Its format is whatever
      * the caller builds.
      */
-    public static void queryToSubmitExamQuiz(Listener.OnSubmitQuizListener listener, String enrollUserId, String enrollId, String course_activity_id, String userAnswers) {
-        RestClient.getService().queryToSubmitExamQuiz(enrollUserId, enrollId, course_activity_id, DeviceInfo.getIpAddress(), userAnswers).enqueue(new Callback<CallSubmitQuiz>() {
+    public static void queryToSubmitExamQuiz(Listener.OnSubmitQuizListener listener, String empId, String enrollId, String courseId, String userAnswers) {
+        RestClient.getService().queryToSubmitExamQuiz(empId, enrollId, courseId, DeviceInfo.getIpAddress(), userAnswers).enqueue(new Callback<CallSubmitQuiz>() {
             @Override
             public void onResponse(Call<CallSubmitQuiz> call, Response<CallSubmitQuiz> response) {
                 listener.onSubmitQuiz(true, response.body());
@@ -459,8 +459,8 @@ public class DBQuery {
     /**
      * Reads the self-assessment status. The matching reset call below takes the same three ids.
      */
-    public static void queryToGetAssessmentStatus(Listener.OnGetSelfAssessmentStatusListener listener, String enrollUserId, String enrollId, String courseEnrolledId) {
-        RestClient.getService().queryToGetSelfAssessmentStatus(enrollUserId, enrollId, courseEnrolledId).enqueue(new Callback<GetSelfAssessmentStatusResponse>() {
+    public static void queryToGetAssessmentStatus(Listener.OnGetSelfAssessmentStatusListener listener, String exerciseId, String empId, String enrollId) {
+        RestClient.getService().queryToGetSelfAssessmentStatus(exerciseId, empId, enrollId).enqueue(new Callback<GetSelfAssessmentStatusResponse>() {
             @Override
             public void onResponse(Call<GetSelfAssessmentStatusResponse> call, Response<GetSelfAssessmentStatusResponse> response) {
                 listener.OnGetSelfAssessmentStatus(true, response.body());
@@ -477,8 +477,8 @@ public class DBQuery {
     /**
      * Resets the self-assessment for the same id triple that queryToGetAssessmentStatus uses.
      */
-    public static void queryToResetSelfAssessment(Listener.OnResetSelfAssessmentListener listener, String enrollUserId, String enrollId, String courseEnrolledId) {
-        RestClient.getService().queryToResetSelfAssessment(enrollUserId, enrollId, courseEnrolledId).enqueue(new Callback<ResetSelfAssessmentResponse>() {
+    public static void queryToResetSelfAssessment(Listener.OnResetSelfAssessmentListener listener, String exerciseId, String empId, String enrollId) {
+        RestClient.getService().queryToResetSelfAssessment(exerciseId, empId, enrollId).enqueue(new Callback<ResetSelfAssessmentResponse>() {
             @Override
             public void onResponse(Call<ResetSelfAssessmentResponse> call, Response<ResetSelfAssessmentResponse> response) {
                 listener.OnResetSelfAssessment(true, response.body());
@@ -527,11 +527,11 @@ public class DBQuery {
     }
 
     /**
-     * Checks whether feedback exists. Note the argument order: course first, then user. This is
+     * Checks whether feedback exists. Note the argument order: chapter first, then user. This is
      * the reverse of queryToSubmitFeedback.
      */
-    public static void queryToCheckUserFeedback(Listener.OnFeedbackListener listener, String courseEnrolledId, String enrollUserId) {
-        RestClient.getService().queryToCheckUserFeedback(courseEnrolledId, enrollUserId).enqueue(new Callback<CallGetFeedbackInfo>() {
+    public static void queryToCheckUserFeedback(Listener.OnFeedbackListener listener, String chapterId, String enrollUserId) {
+        RestClient.getService().queryToCheckUserFeedback(chapterId, enrollUserId).enqueue(new Callback<CallGetFeedbackInfo>() {
             @Override
             public void onResponse(Call<CallGetFeedbackInfo> call, Response<CallGetFeedbackInfo> response) {
                 listener.onCheckUserFeedback(true, response.body());
@@ -623,10 +623,10 @@ public class DBQuery {
     }
 
     /**
-     * Panchayats filtered by area and district.
+     * Panchayats filtered by block and area type.
      */
-    public static void queryToGetPanchayatResponse(Listener.OnGetPanchayatListListener listener, String area_id, String district_id) {
-        RestClient.getService().getPanchayatList(area_id, district_id).enqueue(new Callback<PanchayatList>() {
+    public static void queryToGetPanchayatResponse(Listener.OnGetPanchayatListListener listener, String blockId, String areaTypeId) {
+        RestClient.getService().getPanchayatList(blockId, areaTypeId).enqueue(new Callback<PanchayatList>() {
             @Override
             public void onResponse(Call<PanchayatList> call, Response<PanchayatList> response) {
                 listener.OnGetPanchayatList(true, response.body());
@@ -675,10 +675,10 @@ public class DBQuery {
     }
 
     /**
-     * Renames a stored profile file from oldFileName to newFileName on the server.
+     * Removes the stored file fileName from the folder dirName on the server.
      */
-    public static void queryToUpdateProfileNameResponse(Listener.OnUpdateNewProfileNameListener listener, String oldFileName, String newFileName) {
-        RestClient.getService().update_profile_Name(oldFileName, newFileName).enqueue(new Callback<UpdateProfilePic.UpdateNewProfileName>() {
+    public static void queryToUpdateProfileNameResponse(Listener.OnUpdateNewProfileNameListener listener, String fileName, String dirName) {
+        RestClient.getService().update_profile_Name(fileName, dirName).enqueue(new Callback<UpdateProfilePic.UpdateNewProfileName>() {
             @Override
             public void onResponse(Call<UpdateProfilePic.UpdateNewProfileName> call, Response<UpdateProfilePic.UpdateNewProfileName> response) {
                 listener.OnUpdateProfileName(true, response.body());
@@ -777,8 +777,8 @@ public class DBQuery {
     /**
      * All five filters are forwarded unchanged and in order to getElectiveCourse.
      */
-    public static void queryToGetEnrollElectiveCourseListResponse(final Listener.OnGetStudentElectiveModuleDetailsListener listener, String EmpId, String Category_Type, String Year_Type, String Module_Type, String ModuleCourse_ID) {
-        RestClient.getService().getElectiveCourse(EmpId, Category_Type, Year_Type, Module_Type, ModuleCourse_ID).enqueue(new Callback<GetEnrollElectiveCourseModule>() {
+    public static void queryToGetEnrollElectiveCourseListResponse(final Listener.OnGetStudentElectiveModuleDetailsListener listener, String EmpId, String Category_Type, String Year_Type, String Module_Type, String Flag) {
+        RestClient.getService().getElectiveCourse(EmpId, Category_Type, Year_Type, Module_Type, Flag).enqueue(new Callback<GetEnrollElectiveCourseModule>() {
             @Override
             public void onResponse(Call<GetEnrollElectiveCourseModule> call, Response<GetEnrollElectiveCourseModule> response) {
                 listener.OnGetElectiveModuleDetails(true, response.body());
@@ -795,8 +795,8 @@ public class DBQuery {
      * Sends the reset through the getElectiveSubject endpoint, with the device IP appended as the
      * third argument.
      */
-    public static void queryToResetElectiveCourseResponse(final Listener.OnResetElectiveSubjectModuleDetailsListener listener, String Category_Type, String Module_Activity_Id) {
-        RestClient.getService().getElectiveSubject(Category_Type, Module_Activity_Id, DeviceInfo.getIpAddress()).enqueue(new Callback<OnResetElectiveSubjectModule>() {
+    public static void queryToResetElectiveCourseResponse(final Listener.OnResetElectiveSubjectModuleDetailsListener listener, String EmpId, String Course_Id) {
+        RestClient.getService().getElectiveSubject(EmpId, Course_Id, DeviceInfo.getIpAddress()).enqueue(new Callback<OnResetElectiveSubjectModule>() {
             @Override
             public void onResponse(Call<OnResetElectiveSubjectModule> call, Response<OnResetElectiveSubjectModule> response) {
                 listener.OnResetElectiveSubjectDetails(true, response.body());
@@ -829,8 +829,8 @@ public class DBQuery {
     /**
      * Flag is forwarded as an int. Which check it selects is decided by the server.
      */
-    public static void queryToCheckAssignmentEligibilityResponse(final Listener.OnCheckAssignmentEligibilityListener listener, String EmpId, String Enroll_Para1, String Course_Activity_Id, int Flag) {
-        RestClient.getService().checkAssignmentEligibility(EmpId, Enroll_Para1, Course_Activity_Id, Flag).enqueue(new Callback<AssignmentTakeAndSubmitEligibilityCheck>() {
+    public static void queryToCheckAssignmentEligibilityResponse(final Listener.OnCheckAssignmentEligibilityListener listener, String EmpId, String Course_Id, String AID, int Flag) {
+        RestClient.getService().checkAssignmentEligibility(EmpId, Course_Id, AID, Flag).enqueue(new Callback<AssignmentTakeAndSubmitEligibilityCheck>() {
             @Override
             public void onResponse(Call<AssignmentTakeAndSubmitEligibilityCheck> call, Response<AssignmentTakeAndSubmitEligibilityCheck> response) {
                 listener.OnCheckAssignmentEligibility(true, response.body());
@@ -844,10 +844,10 @@ public class DBQuery {
     }
 
     /**
-     * Assignment list filtered by module type and stream, both as ints.
+     * Assignment list filtered by course and flag, both as ints.
      */
-    public static void queryToGetAssignmentListResponse(Listener.OnGetStudentAsssignmentListListener listener, String EmpId, int ModuleType_Id, int stream_pk) {
-        RestClient.getService().getAssignment(EmpId, ModuleType_Id, stream_pk).enqueue(new Callback<GetAssignmentModule>() {
+    public static void queryToGetAssignmentListResponse(Listener.OnGetStudentAsssignmentListListener listener, String EmpId, int Course_Id, int Flag) {
+        RestClient.getService().getAssignment(EmpId, Course_Id, Flag).enqueue(new Callback<GetAssignmentModule>() {
             @Override
             public void onResponse(Call<GetAssignmentModule> call, Response<GetAssignmentModule> response) {
                 listener.OnGetStudentAssignmentList(true, response.body());
@@ -950,8 +950,8 @@ public class DBQuery {
      * Base64 image upload, in the same form as queryToUpdateProfilePicResponse but sent to
      * update_Image.
      */
-    public static void queryToUpdateImageResponse(Listener.OnUpdateImageListenerListener listener, String empId, String profile_image, String flag, String Base64image) {
-        RestClient.getService().update_Image(empId, profile_image, flag, Base64image).enqueue(new Callback<OnUpdateImageListenerModule>() {
+    public static void queryToUpdateImageResponse(Listener.OnUpdateImageListenerListener listener, String said, String fileName, String flag, String Base64image) {
+        RestClient.getService().update_Image(said, fileName, flag, Base64image).enqueue(new Callback<OnUpdateImageListenerModule>() {
             @Override
             public void onResponse(Call<OnUpdateImageListenerModule> call, Response<OnUpdateImageListenerModule> response) {
                 listener.OnUpdateImageListener(true, response.body());
@@ -965,10 +965,10 @@ public class DBQuery {
     }
 
     /**
-     * Course list for an organization type and employee.
+     * Course list for an organization and employee.
      */
-    public static void queryToGetCousrelistResponse(Listener.OnGetCousreListDetailsListener listener, String organizationTypeId, String empId) {
-        RestClient.getService().getCousresList(organizationTypeId, empId).enqueue(new Callback<OnGetCousreListDetailsListenerModule>() {
+    public static void queryToGetCousrelistResponse(Listener.OnGetCousreListDetailsListener listener, String orgId, String empId) {
+        RestClient.getService().getCousresList(orgId, empId).enqueue(new Callback<OnGetCousreListDetailsListenerModule>() {
             @Override
             public void onResponse(Call<OnGetCousreListDetailsListenerModule> call, Response<OnGetCousreListDetailsListenerModule> response) {
                 listener.OnGetCousreListListener(true, response.body());
@@ -1001,8 +1001,8 @@ public class DBQuery {
     /**
      * Mentor view of students. All five filters are forwarded in the order shown.
      */
-    public static void queryToGetStudentsListResponse(Listener.OnGetStudentsListDetailsListener listener, String Studyyearid, String Coursetypeid, String Categoryid, String Mentorid, String Enroll_Para1) {
-        RestClient.getService().getStudentList(Studyyearid, Coursetypeid, Categoryid, Mentorid, Enroll_Para1).enqueue(new Callback<OnGetStudentsListDetailsListenerModule>() {
+    public static void queryToGetStudentsListResponse(Listener.OnGetStudentsListDetailsListener listener, String courseCatId, String courseTypeId, String blockId, String empId, String flag) {
+        RestClient.getService().getStudentList(courseCatId, courseTypeId, blockId, empId, flag).enqueue(new Callback<OnGetStudentsListDetailsListenerModule>() {
             @Override
             public void onResponse(Call<OnGetStudentsListDetailsListenerModule> call, Response<OnGetStudentsListDetailsListenerModule> response) {
                 listener.OnGetStudentsListListener(true, response.body());
@@ -1016,10 +1016,10 @@ public class DBQuery {
     }
 
     /**
-     * memberid is sent as an int while enroll_course_id stays a string.
+     * courseId is sent as an int while studId stays a string.
      */
-    public static void queryToGetIndividualStudentListResponse(Listener.OnGetIndividualStudentListDetailsListener listener, String enroll_course_id, int memberid) {
-        RestClient.getService().getIndividualStudentList(enroll_course_id, memberid).enqueue(new Callback<OnGetIndividualStudentListDetailsListenerModule>() {
+    public static void queryToGetIndividualStudentListResponse(Listener.OnGetIndividualStudentListDetailsListener listener, String studId, int courseId) {
+        RestClient.getService().getIndividualStudentList(studId, courseId).enqueue(new Callback<OnGetIndividualStudentListDetailsListenerModule>() {
             @Override
             public void onResponse(Call<OnGetIndividualStudentListDetailsListenerModule> call, Response<OnGetIndividualStudentListDetailsListenerModule> response) {
                 listener.OnGetIndividualStudentListListener(true, response.body());
@@ -1068,10 +1068,10 @@ public class DBQuery {
     }
 
     /**
-     * Ids are ints here. dsrId is forwarded unchanged.
+     * Ids are ints here. flag is forwarded unchanged.
      */
-    public static void queryToGetLastDSRDetails(Listener.OnGetLastDSRDetailsListener listener, int empId, int dsrId) {
-        RestClient.getService().getDsrDetails(empId, dsrId).enqueue(new Callback<LastDSRDetailsResponse>() {
+    public static void queryToGetLastDSRDetails(Listener.OnGetLastDSRDetailsListener listener, int empId, int flag) {
+        RestClient.getService().getDsrDetails(empId, flag).enqueue(new Callback<LastDSRDetailsResponse>() {
             @Override
             public void onResponse(Call<LastDSRDetailsResponse> call, Response<LastDSRDetailsResponse> response) {
                 listener.OnGetLastDSR(true, response.body());
@@ -1087,8 +1087,8 @@ public class DBQuery {
     /**
      * flag is passed to the server unchanged. The device IP is inserted between empType and flag.
      */
-    public static void queryToSaveAndUpdateDsrDetails(Listener.OnSaveAndUpdateDSRDetailsListener listener, int dsrId, String desc, String date, int empId, String empType, int flag) {
-        RestClient.getService().saveAndUpdateDetails(dsrId, desc, date, empId, empType, DeviceInfo.getIpAddress(), flag).enqueue(new Callback<SaveAndUpdateDsrResponse>() {
+    public static void queryToSaveAndUpdateDsrDetails(Listener.OnSaveAndUpdateDSRDetailsListener listener, int dsrId, String date, String desc, int empId, String empType, int flag) {
+        RestClient.getService().saveAndUpdateDetails(dsrId, date, desc, empId, empType, DeviceInfo.getIpAddress(), flag).enqueue(new Callback<SaveAndUpdateDsrResponse>() {
             @Override
             public void onResponse(Call<SaveAndUpdateDsrResponse> call, Response<SaveAndUpdateDsrResponse> response) {
                 listener.OnSaveAndUpdateDSR(true, response.body());
@@ -1136,10 +1136,10 @@ public class DBQuery {
     }
 
     /**
-     * Campaign details for the employee and campaign id.
+     * Campaign details for the employee. flag is forwarded unchanged.
      */
-    public static void queryToGetLastCampaignDetails(Listener.OnGetLastCampaignDetailsListener listener, int empId, int cpId) {
-        RestClient.getService().getCampaignDetails(empId, cpId).enqueue(new Callback<LastCampaignDetailsResponse>() {
+    public static void queryToGetLastCampaignDetails(Listener.OnGetLastCampaignDetailsListener listener, int empId, int flag) {
+        RestClient.getService().getCampaignDetails(empId, flag).enqueue(new Callback<LastCampaignDetailsResponse>() {
             @Override
             public void onResponse(Call<LastCampaignDetailsResponse> call, Response<LastCampaignDetailsResponse> response) {
                 listener.OnGetCampaignDetails(true, response.body());
@@ -1170,10 +1170,10 @@ public class DBQuery {
     }
 
     /**
-     * cpKey and campaignId are separate ints. The device IP is inserted before flag.
+     * cpId and campaignId are separate ints. The device IP is inserted before flag.
      */
-    public static void queryToSaveCampaignDetails(Listener.OnSaveCampaignDetailsListener listener, int cpKey, int campaignId, String desc, String date, int participantTypeId, int empId, String empType, int flag) {
-        RestClient.getService().saveCampaignDetails(cpKey, campaignId, desc, date, participantTypeId, empId, empType, DeviceInfo.getIpAddress(), flag).enqueue(new Callback<SaveCampaignDetailsResponse>() {
+    public static void queryToSaveCampaignDetails(Listener.OnSaveCampaignDetailsListener listener, int cpId, int campaignId, String date, String desc, int totalParticipants, int empId, String empType, int flag) {
+        RestClient.getService().saveCampaignDetails(cpId, campaignId, date, desc, totalParticipants, empId, empType, DeviceInfo.getIpAddress(), flag).enqueue(new Callback<SaveCampaignDetailsResponse>() {
             @Override
             public void onResponse(Call<SaveCampaignDetailsResponse> call, Response<SaveCampaignDetailsResponse> response) {
                 listener.OnSaveCampaign(true, response.body());
@@ -1221,10 +1221,10 @@ public class DBQuery {
     }
 
     /**
-     * Beneficiary details for a campaign and campaign transaction id.
+     * Beneficiary details for a campaign entry. flag is forwarded unchanged.
      */
-    public static void queryToGetLastCampaignBenefiaclDetails(Listener.OnGetLastCampaignBeneficalDetailsListener listener, int cpId, int cpTransId) {
-        RestClient.getService().getCampaignBeneficalDetails(cpId, cpTransId).enqueue(new Callback<LastCampaignBeneficalDetailsResponse>() {
+    public static void queryToGetLastCampaignBenefiaclDetails(Listener.OnGetLastCampaignBeneficalDetailsListener listener, int cpId, int flag) {
+        RestClient.getService().getCampaignBeneficalDetails(cpId, flag).enqueue(new Callback<LastCampaignBeneficalDetailsResponse>() {
             @Override
             public void onResponse(Call<LastCampaignBeneficalDetailsResponse> call, Response<LastCampaignBeneficalDetailsResponse> response) {
                 listener.OnGetCampaignBenefical(true, response.body());
@@ -1238,24 +1238,24 @@ public class DBQuery {
     }
 
     /**
-     * The device IP is inserted after cbId. The two consent booleans are sent as booleans, not
+     * The device IP is inserted after lmby. The two consent booleans are sent as booleans, not
      * strings.
      */
     public static void queryToSaveCampaignBeneficalDetails(Listener.OnSaveCampaignBeneficalDetailsListener listener,
                                                            int cpId,
-                                                           int cpTransId,
+                                                           int campaignId,
                                                            String beneficalName,
                                                            String beneficalPhoneNumber,
                                                            String beneficalSex,
-                                                           String cbId,
+                                                           String lmby,
                                                            String beneficalEmailId,
                                                            String beneficalState,
-                                                           String beneficalHospital,
+                                                           String beneficalBlockName,
                                                            String beneficalDistrict,
                                                            boolean benificalConsent,
                                                            boolean benificalMeditationConsent,
-                                                           int beneficalSectorId) {
-        RestClient.getService().saveCampaignBenefiaclDetails(cpId, cpTransId, beneficalName, beneficalPhoneNumber, beneficalSex, cbId, DeviceInfo.getIpAddress(), beneficalEmailId, beneficalState, beneficalHospital, beneficalDistrict, benificalConsent, benificalMeditationConsent, beneficalSectorId).enqueue(new Callback<SaveCampaignBeneficalDetailsResponse>() {
+                                                           int participantTypeId) {
+        RestClient.getService().saveCampaignBenefiaclDetails(cpId, campaignId, beneficalName, beneficalPhoneNumber, beneficalSex, lmby, DeviceInfo.getIpAddress(), beneficalEmailId, beneficalState, beneficalBlockName, beneficalDistrict, benificalConsent, benificalMeditationConsent, participantTypeId).enqueue(new Callback<SaveCampaignBeneficalDetailsResponse>() {
             @Override
             public void onResponse(Call<SaveCampaignBeneficalDetailsResponse> call, Response<SaveCampaignBeneficalDetailsResponse> response) {
                 listener.OnSaveCampaignBenefical(true, response.body());
@@ -1288,8 +1288,8 @@ public class DBQuery {
     /**
      * Subjects for one complaint type id. It usually follows queryToComplainType.
      */
-    public static void queryToComplainSubject(Listener.OnComplainSubjectListener listener, int complainId) {
-        RestClient.getService().complainSubject(complainId).enqueue(new Callback<ComplainSubjectListResponse>() {
+    public static void queryToComplainSubject(Listener.OnComplainSubjectListener listener, int complainTypeId) {
+        RestClient.getService().complainSubject(complainTypeId).enqueue(new Callback<ComplainSubjectListResponse>() {
             @Override
             public void onResponse(Call<ComplainSubjectListResponse> call, Response<ComplainSubjectListResponse> response) {
                 listener.OnComplainSubject(true, response.body());
@@ -1306,8 +1306,8 @@ public class DBQuery {
      * The 18 arguments are positional and go to submitGrievance unchanged. No device IP is added
      * here.
      */
-    public static void queryToSubmitGrievance(Listener.OnSubmitGrievanceListener listener, String name, String mobile, String cbId, String email, String Desc, String complainBy, int complainTypeId, int complainSubjectId, String fatherName, int studStateId, int studDistId, int studComId, int studStreamId, int studGpId, int studVlgId, String studVlgVal, int motherTongId, String lmby) {
-        RestClient.getService().submitGrievance(name, mobile, cbId, email, Desc, complainBy, complainTypeId, complainSubjectId, fatherName, studStateId, studDistId, studComId, studStreamId, studGpId, studVlgId, studVlgVal, motherTongId, lmby).enqueue(new Callback<SubmitGrievance>() {
+    public static void queryToSubmitGrievance(Listener.OnSubmitGrievanceListener listener, String name, String enrollmentNo, String mobile, String email, String Desc, String askBy, int complainTypeId, int complainSubjectId, String fatherName, int categoryId, int divisionId, int districtId, int blockId, int panchayatId, int villageId, String villageName, int genderId, String lmby) {
+        RestClient.getService().submitGrievance(name, enrollmentNo, mobile, email, Desc, askBy, complainTypeId, complainSubjectId, fatherName, categoryId, divisionId, districtId, blockId, panchayatId, villageId, villageName, genderId, lmby).enqueue(new Callback<SubmitGrievance>() {
             @Override
             public void onResponse(Call<SubmitGrievance> call, Response<SubmitGrievance> response) {
                 listener.OnSubmitGrievance(true, response.body());
@@ -1321,10 +1321,10 @@ public class DBQuery {
     }
 
     /**
-     * Grievance ids for the enrollment type and employee.
+     * Grievance ids for the office type and enrollment number.
      */
-    public static void queryToGrievanceId(Listener.OnGetGrievanceIdListener listener, String enrollmentType, String empId) {
-        RestClient.getService().grievanceIds(enrollmentType, empId).enqueue(new Callback<GrievanceIDResponse>() {
+    public static void queryToGrievanceId(Listener.OnGetGrievanceIdListener listener, String officeTypeId, String enrollmentNo) {
+        RestClient.getService().grievanceIds(officeTypeId, enrollmentNo).enqueue(new Callback<GrievanceIDResponse>() {
             @Override
             public void onResponse(Call<GrievanceIDResponse> call, Response<GrievanceIDResponse> response) {
                 listener.OnGetGrievanceId(true, response.body());
@@ -1338,10 +1338,10 @@ public class DBQuery {
     }
 
     /**
-     * The last grievance for the id and cbId.
+     * The last grievance for the flag and searchText.
      */
-    public static void queryToLastGrievance(Listener.OnLastGrievanceListener listener, int Grievance, String cbId) {
-        RestClient.getService().LastGrievanc(Grievance, cbId).enqueue(new Callback<LastGrievanceListResponse>() {
+    public static void queryToLastGrievance(Listener.OnLastGrievanceListener listener, int flag, String searchText) {
+        RestClient.getService().LastGrievanc(flag, searchText).enqueue(new Callback<LastGrievanceListResponse>() {
             @Override
             public void onResponse(Call<LastGrievanceListResponse> call, Response<LastGrievanceListResponse> response) {
                 listener.OnLastGrievance(true, response.body());
@@ -1391,10 +1391,10 @@ public class DBQuery {
     }
 
     /**
-     * Books for a course category and student.
+     * Books for a student. flag is forwarded unchanged.
      */
-    public static void queryToGetBookList(Listener.OnGetBookListListener listener, String courseCatId, String studentEmpId) {
-        RestClient.getService().getBookList(courseCatId, studentEmpId).enqueue(new Callback<BookDetailsResponse>() {
+    public static void queryToGetBookList(Listener.OnGetBookListListener listener, String studentEmpId, String flag) {
+        RestClient.getService().getBookList(studentEmpId, flag).enqueue(new Callback<BookDetailsResponse>() {
             @Override
             public void onResponse(Call<BookDetailsResponse> call, Response<BookDetailsResponse> response) {
                 listener.OnGetBookList(true, response.body());
@@ -1408,10 +1408,10 @@ public class DBQuery {
     }
 
     /**
-     * courseBookId is sent as a list. The device IP is appended as the last argument.
+     * courseIdList is sent as a list. The device IP is appended as the last argument.
      */
-    public static void queryToSubmitBookReceivedList(Listener.OnSubmitBookReceivedListListener listener, String courseCatId, String courseTypeId, ArrayList<String> courseBookId, String courseId, String studentEmpId) {
-        RestClient.getService().submitBookReceivedList(courseCatId, courseTypeId, courseBookId, courseId, studentEmpId, DeviceInfo.getIpAddress()).enqueue(new Callback<SubmitBookReceivedListResponse>() {
+    public static void queryToSubmitBookReceivedList(Listener.OnSubmitBookReceivedListListener listener, String confirmId, String studentEmpId, ArrayList<String> courseIdList, String courseCatId, String courseTypeId) {
+        RestClient.getService().submitBookReceivedList(confirmId, studentEmpId, courseIdList, courseCatId, courseTypeId, DeviceInfo.getIpAddress()).enqueue(new Callback<SubmitBookReceivedListResponse>() {
             @Override
             public void onResponse(Call<SubmitBookReceivedListResponse> call, Response<SubmitBookReceivedListResponse> response) {
                 listener.OnSubmitBookReceivedList(true, response.body());
@@ -1441,8 +1441,8 @@ public class DBQuery {
         });
     }
 
-    public static void queryToSubmitStreamList(Listener.OnSaveStreamListListener listener, String loginCbId,  String not_originalCBID, ArrayList<String> streamList,@Field("Flag") String flag) {
-        RestClient.getService().onSaveStreamList(loginCbId, not_originalCBID, streamList,DeviceInfo.getIpAddress(),flag).enqueue(new Callback<SaveStreamList>() {
+    public static void queryToSubmitStreamList(Listener.OnSaveStreamListListener listener, String msId,  String empId, ArrayList<String> streamList,@Field("Flag") String flag) {
+        RestClient.getService().onSaveStreamList(msId, empId, streamList,DeviceInfo.getIpAddress(),flag).enqueue(new Callback<SaveStreamList>() {
             @Override
             public void onResponse(Call<SaveStreamList> call, Response<SaveStreamList> response) {
                 listener.OnSaveStreamList(true, response.body());
