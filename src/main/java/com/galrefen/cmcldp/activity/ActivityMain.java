@@ -211,7 +211,7 @@ public class ActivityMain extends BaseActivity implements NavigationBarView.OnIt
     }
 
     @Override
-    public ModelUser getUser_2() {
+    public ModelUser getModelUser() {
         return modelUser;
     }
 

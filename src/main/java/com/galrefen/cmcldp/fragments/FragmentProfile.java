@@ -62,10 +62,10 @@ public class FragmentProfile extends Fragment implements Listener.OnLoadUserData
 
         // Uses the user data held by the host activity when it has it. Otherwise the result
         // arrives in onLoadUserData.
-        if (homePageListener.getUser_2() == null) {
+        if (homePageListener.getModelUser() == null) {
             DBQuery.queryToGetUserData(this, student.getStudentEmpID());
         } else {
-            profileBinding.setProfileData(homePageListener.getUser_2());
+            profileBinding.setProfileData(homePageListener.getModelUser());
             profileBinding.executePendingBindings();
         }
 

@@ -13,8 +13,7 @@ public interface HomePageListener extends RootListener
     void clearData();
     CallLoginStudent.Student getStudent();
     /**
-     * The getUser_2 name stands as declared, so implementers must override it with exactly that
-     * spelling.
+     * The user data loaded last; null until it has loaded or after clearData.
      */
-    ModelUser getUser_2();
+    ModelUser getModelUser();
 }

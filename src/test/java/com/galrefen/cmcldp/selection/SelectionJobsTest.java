@@ -333,7 +333,7 @@ public class SelectionJobsTest {
 
     /** Opens the profile tab's update screen once the user's details are in. */
     private static ActivityShowFragment openProfileUpdate(ActivityMain main) {
-        App.until("the user's details", () -> main.getUser_2() != null);
+        App.until("the user's details", () -> main.getModelUser() != null);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.menu_profile);
         App.until("the profile", () -> main.findViewById(R.id.layoutButtonUpdateProfile) != null);
         App.tap(main, R.id.layoutButtonUpdateProfile);
