@@ -86,13 +86,12 @@ public class OptionalCourseActivity extends BaseActivity implements Listener.OnG
         if (isSuccess && getModuleTypeElective != null) {
             if (getModuleTypeElective.getResponseCode() != null && !getModuleTypeElective.getResponseCode().isEmpty() && Integer.parseInt(getModuleTypeElective.getResponseCode()) == 1) {
                 getModuleTypeElectiveData = getModuleTypeElective;
-                // The name array is sized here, before getGramPanchayatList fills both arrays; a
+                // The name array is sized here, before setModuleTypeList fills both arrays; a
                 // null data list gives an empty array, and that method then builds no drop-down.
                 moduleTypeString = new String[getModuleTypeElective.getData() == null ? 0 : getModuleTypeElective.getData().size()];
                 if (isConnected()) {
-                    // Despite its name, this builds the module-type dropdown from the data just
-                    // stored.
-                    getGramPanchayatList();
+                    // Builds the module-type dropdown from the data just stored.
+                    setModuleTypeList();
                 } else {
                     Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
                 }
@@ -138,7 +137,7 @@ public class OptionalCourseActivity extends BaseActivity implements Listener.OnG
                 student.getStudentCourseCatID(), student.getStudentCurrentYear(), String.valueOf(moduleTypeId), "1");
     }
 
-    private void getGramPanchayatList() {
+    private void setModuleTypeList() {
 
         if (getModuleTypeElectiveData != null) {
             if (getModuleTypeElectiveData.getData() != null) {
