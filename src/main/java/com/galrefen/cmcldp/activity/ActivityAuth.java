@@ -62,13 +62,13 @@ public class ActivityAuth extends BaseActivity implements AuthListener {
     }
 
     /**
-     * @param b          boolean data
+     * @param isSuccess  boolean data
      * @param userObject object from responce
      */
     @Override
-    public void onLoginResponse(boolean b, CallLoginStudent userObject) {
+    public void onLoginResponse(boolean isSuccess, CallLoginStudent userObject) {
         dismissDialog();
-        if (b && userObject != null) {
+        if (isSuccess && userObject != null) {
             // Only response code "1" counts as a successful login; the student is saved before
             // ActivityMain starts so that it can read the stored user.
             if (userObject.getResponseCode().equals(String.valueOf(1))) {

@@ -158,13 +158,13 @@ public class ActivityFeedbackQuestions extends BaseActivity implements OnFeedbac
     }
 
     @Override
-    public void onCheckUserFeedback(boolean b, CallGetFeedbackInfo userObject) {
+    public void onCheckUserFeedback(boolean isSuccess, CallGetFeedbackInfo feedbackInfo) {
         dismissDialog();
-        if (b && userObject != null) {
+        if (isSuccess && feedbackInfo != null) {
             // A response code that is not an integer throws NumberFormatException here. Code 1
             // with a non-null feedback means this chapter already has feedback, so the form is
             // hidden and the update button is offered.
-            if (Integer.parseInt(userObject.getResponseCode()) == 1 && userObject.getFeedback() != null) {
+            if (Integer.parseInt(feedbackInfo.getResponseCode()) == 1 && feedbackInfo.getFeedback() != null) {
                 feedbackQuestionsBinding.recyclerViewFeedbackQuestions.setVisibility(View.GONE);
                 feedbackQuestionsBinding.tvButtonFeedback.setVisibility(View.GONE);
                 feedbackQuestionsBinding.layoutResponse.setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public class ActivityFeedbackQuestions extends BaseActivity implements OnFeedbac
                 feedbackQuestionsBinding.buttonUpdateFeedback.setVisibility(View.GONE);
             }
         } else {
-            showToast(userObject != null ? userObject.getResponseMsg() : getString(R.string.something_went_wrong));
+            showToast(feedbackInfo != null ? feedbackInfo.getResponseMsg() : getString(R.string.something_went_wrong));
             // On a failed check the screen is left rather than showing a form whose state is
             // unknown.
             onBackPressed();
@@ -186,30 +186,30 @@ public class ActivityFeedbackQuestions extends BaseActivity implements OnFeedbac
     }
 
     @Override
-    public void onGetChapterListForFeedback(boolean b, CallChapterList userObject) {
+    public void onGetChapterListForFeedback(boolean isSuccess, CallChapterList chapterList) {
         dismissDialog();
-        if (b && userObject != null) {
+        if (isSuccess && chapterList != null) {
             // The spinner shows the chapter items directly, so its text comes from
             // ChapterItem.toString, and position 0 is treated elsewhere as "no chapter".
-            ArrayAdapter adapter = new ArrayAdapter(this, com.owl93.dpb.R.layout.support_simple_spinner_dropdown_item, userObject.getChapterItemList());
+            ArrayAdapter adapter = new ArrayAdapter(this, com.owl93.dpb.R.layout.support_simple_spinner_dropdown_item, chapterList.getChapterItemList());
             feedbackQuestionsBinding.spinnerChapterNames.setAdapter(adapter);
         } else
-            showToast(userObject != null ? userObject.getResponseMsg() : getString(R.string.something_went_wrong));
+            showToast(chapterList != null ? chapterList.getResponseMsg() : getString(R.string.something_went_wrong));
     }
 
     @Override
-    public void onSubmitFeedback(boolean b, CallResponse userObject) {
+    public void onSubmitFeedback(boolean isSuccess, CallResponse response) {
         dismissDialog();
-        if (b && userObject != null) {
+        if (isSuccess && response != null) {
             // A success with a code other than "1" changes nothing and shows no message.
-            if (userObject.getResponseCode().equals(String.valueOf(1))) {
+            if (response.getResponseCode().equals(String.valueOf(1))) {
                 feedbackQuestionsBinding.recyclerViewFeedbackQuestions.setVisibility(View.GONE);
                 feedbackQuestionsBinding.tvButtonFeedback.setVisibility(View.GONE);
                 feedbackQuestionsBinding.layoutResponse.setVisibility(View.VISIBLE);
                 feedbackQuestionsBinding.textViewSuccess.setText(getString(R.string.submit_success));
             }
         } else
-            showToast(userObject != null ? userObject.getResponseMsg() : getString(R.string.something_went_wrong));
+            showToast(response != null ? response.getResponseMsg() : getString(R.string.something_went_wrong));
     }
 
     @Override

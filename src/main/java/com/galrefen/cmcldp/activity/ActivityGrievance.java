@@ -53,11 +53,11 @@ public class ActivityGrievance extends BaseActivity {
      * Here 0 means "not selected" or "not loaded". The submit checks rely on real ids being
      * non-zero.
      */
-    private int complainTypeId, complainSubjectTypeId = 0, newBookId, newDistrictId, newDivisionId, newPanchayatId, newVillageId;
+    private int complainTypeId, complainSubjectTypeId = 0, newBlockId, newDistrictId, newDivisionId, newPanchayatId, newVillageId;
     /**
      * These start as empty strings so they can be sent even when no file was picked.
      */
-    private String PDF_encoded = "", enquiryNo = "";
+    private String pdfEncoded = "", enquiryNo = "";
     private final ActivityResultLauncher<Intent> getPDFLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     result -> {
@@ -121,10 +121,10 @@ public class ActivityGrievance extends BaseActivity {
                     for (int i = 0; i < dataResponse.getComplainTypeList().size(); i++) {
                         complainTypeList.add(dataResponse.getComplainTypeList().get(i).getComplainTypeName());
                     }
-                    ArrayAdapter<String> complainType = new ArrayAdapter<String>
+                    ArrayAdapter<String> complainTypeAdapter = new ArrayAdapter<String>
                             (this.getApplicationContext(), android.R.layout.simple_spinner_dropdown_item, complainTypeList);
                     autoCompleteComplainTypeList = (AutoCompleteTextView) findViewById(R.id.camplainType);
-                    autoCompleteComplainTypeList.setAdapter(complainType);
+                    autoCompleteComplainTypeList.setAdapter(complainTypeAdapter);
                     autoCompleteComplainTypeList.setOnItemClickListener((adapterView, view, i, id) -> {
                         // Typing filters the drop-down, so i counts only the shown items; the picked
                         // name is looked up in the list that built the adapter, in the server's order.
@@ -168,10 +168,10 @@ public class ActivityGrievance extends BaseActivity {
                     for (int i = 0; i < dataResponse.getComplainSubjectsList().size(); i++) {
                         complainSubjectList.add(dataResponse.getComplainSubjectsList().get(i).getComplainName());
                     }
-                    ArrayAdapter<String> complainSubject = new ArrayAdapter<String>
+                    ArrayAdapter<String> complainSubjectAdapter = new ArrayAdapter<String>
                             (this.getApplicationContext(), android.R.layout.simple_spinner_dropdown_item, complainSubjectList);
                     autoCompleteComplainSubjectList = (AutoCompleteTextView) findViewById(R.id.complainSubject);
-                    autoCompleteComplainSubjectList.setAdapter(complainSubject);
+                    autoCompleteComplainSubjectList.setAdapter(complainSubjectAdapter);
                     // The click position counts the shown (filtered) items, so the picked name is
                     // looked up in the list that built the adapter, in the response's order.
                     autoCompleteComplainSubjectList.setOnItemClickListener((adapterView, view, i, id) -> complainSubjectTypeId = dataResponse.getComplainSubjectsList().get(complainSubjectList.indexOf((String) adapterView.getItemAtPosition(i))).getComplainId());
@@ -221,7 +221,7 @@ public class ActivityGrievance extends BaseActivity {
                                 showSnackMessage(grievanceBinding.getRoot(), submitGrievance != null ? submitGrievance.getResponseMsg() : getString(R.string.internet_not_working_properly));
                             }
                         }, student.getStudentName(), student.getEnrollmentNo(), student.getStudentMobileNo(), student.getStudentEmail(), Objects.requireNonNull(grievanceBinding.inputGrievanceDescription.getText()).toString(), "S", complainSubjectTypeId, complainTypeId, student.getFName(), 2,
-                                newDivisionId, newDistrictId, newBookId, newPanchayatId, newVillageId, student.getVillage_Name(), 2, student.getStudentEmpID());
+                                newDivisionId, newDistrictId, newBlockId, newPanchayatId, newVillageId, student.getVillage_Name(), 2, student.getStudentEmpID());
                         break;
                     case "ST":
                         showDialog();
@@ -238,7 +238,7 @@ public class ActivityGrievance extends BaseActivity {
                                 showSnackMessage(grievanceBinding.getRoot(), submitGrievance != null ? submitGrievance.getResponseMsg() : getString(R.string.internet_not_working_properly));
                             }
                         }, student.getStudentName(), student.getEnrollmentNo(), student.getStudentMobileNo(), student.getStudentEmail(), Objects.requireNonNull(grievanceBinding.inputGrievanceDescription.getText()).toString(), "S", complainSubjectTypeId, complainTypeId, student.getFName(), 3,
-                                newDivisionId, newDistrictId, newBookId, newPanchayatId, newVillageId, student.getVillage_Name(), 2, student.getStudentEmpID());
+                                newDivisionId, newDistrictId, newBlockId, newPanchayatId, newVillageId, student.getVillage_Name(), 2, student.getStudentEmpID());
                         break;
                     case "UR":
                         showDialog();
@@ -255,7 +255,7 @@ public class ActivityGrievance extends BaseActivity {
                                 showSnackMessage(grievanceBinding.getRoot(), submitGrievance != null ? submitGrievance.getResponseMsg() : getString(R.string.internet_not_working_properly));
                             }
                         }, student.getStudentName(), student.getEnrollmentNo(), student.getStudentMobileNo(), student.getStudentEmail(), Objects.requireNonNull(grievanceBinding.inputGrievanceDescription.getText()).toString(), "S", complainSubjectTypeId, complainTypeId, student.getFName(), 1,
-                                newDivisionId, newDistrictId, newBookId, newPanchayatId, newVillageId, student.getVillage_Name(), 2, student.getStudentEmpID());
+                                newDivisionId, newDistrictId, newBlockId, newPanchayatId, newVillageId, student.getVillage_Name(), 2, student.getStudentEmpID());
                         break;
                     case "N/A":
                         showDialog();
@@ -272,7 +272,7 @@ public class ActivityGrievance extends BaseActivity {
                                 showSnackMessage(grievanceBinding.getRoot(), submitGrievance != null ? submitGrievance.getResponseMsg() : getString(R.string.internet_not_working_properly));
                             }
                         }, student.getStudentName(), student.getEnrollmentNo(), student.getStudentMobileNo(), student.getStudentEmail(), Objects.requireNonNull(grievanceBinding.inputGrievanceDescription.getText()).toString(), "S", complainSubjectTypeId, complainTypeId, student.getFName(), 5,
-                                newDivisionId, newDistrictId, newBookId, newPanchayatId, newVillageId, student.getVillage_Name(), 2, student.getStudentEmpID());
+                                newDivisionId, newDistrictId, newBlockId, newPanchayatId, newVillageId, student.getVillage_Name(), 2, student.getStudentEmpID());
                         break;
                     case "OBC":
                         showDialog();
@@ -289,7 +289,7 @@ public class ActivityGrievance extends BaseActivity {
                                 showSnackMessage(grievanceBinding.getRoot(), submitGrievance != null ? submitGrievance.getResponseMsg() : getString(R.string.internet_not_working_properly));
                             }
                         }, student.getStudentName(), student.getEnrollmentNo(), student.getStudentMobileNo(), student.getStudentEmail(), Objects.requireNonNull(grievanceBinding.inputGrievanceDescription.getText()).toString(), "S", complainSubjectTypeId, complainTypeId, student.getFName(), 4,
-                                newDivisionId, newDistrictId, newBookId, newPanchayatId, newVillageId, student.getVillage_Name(), 2, student.getStudentEmpID());
+                                newDivisionId, newDistrictId, newBlockId, newPanchayatId, newVillageId, student.getVillage_Name(), 2, student.getStudentEmpID());
                         break;
 
                 }
@@ -310,7 +310,7 @@ public class ActivityGrievance extends BaseActivity {
                                 showSnackMessage(grievanceBinding.getRoot(), submitGrievance != null ? submitGrievance.getResponseMsg() : getString(R.string.internet_not_working_properly));
                             }
                         }, student.getStudentName(), student.getEnrollmentNo(), student.getStudentMobileNo(), student.getStudentEmail(), Objects.requireNonNull(grievanceBinding.inputGrievanceDescription.getText()).toString(), "S", complainSubjectTypeId, complainTypeId, student.getFName(), 2,
-                                newDivisionId, newDistrictId, newBookId, newPanchayatId, newVillageId, student.getVillage_Name(), 1, student.getStudentEmpID());
+                                newDivisionId, newDistrictId, newBlockId, newPanchayatId, newVillageId, student.getVillage_Name(), 1, student.getStudentEmpID());
                         break;
                     case "ST":
                         showDialog();
@@ -327,7 +327,7 @@ public class ActivityGrievance extends BaseActivity {
                                 showSnackMessage(grievanceBinding.getRoot(), submitGrievance != null ? submitGrievance.getResponseMsg() : getString(R.string.internet_not_working_properly));
                             }
                         }, student.getStudentName(), student.getEnrollmentNo(), student.getStudentMobileNo(), student.getStudentEmail(), Objects.requireNonNull(grievanceBinding.inputGrievanceDescription.getText()).toString(), "S", complainSubjectTypeId, complainTypeId, student.getFName(), 3,
-                                newDivisionId, newDistrictId, newBookId, newPanchayatId, newVillageId, student.getVillage_Name(), 1, student.getStudentEmpID());
+                                newDivisionId, newDistrictId, newBlockId, newPanchayatId, newVillageId, student.getVillage_Name(), 1, student.getStudentEmpID());
                         break;
                     case "UR":
                         showDialog();
@@ -344,7 +344,7 @@ public class ActivityGrievance extends BaseActivity {
                                 showSnackMessage(grievanceBinding.getRoot(), submitGrievance != null ? submitGrievance.getResponseMsg() : getString(R.string.internet_not_working_properly));
                             }
                         }, student.getStudentName(), student.getEnrollmentNo(), student.getStudentMobileNo(), student.getStudentEmail(), Objects.requireNonNull(grievanceBinding.inputGrievanceDescription.getText()).toString(), "S", complainSubjectTypeId, complainTypeId, student.getFName(), 1,
-                                newDivisionId, newDistrictId, newBookId, newPanchayatId, newVillageId, student.getVillage_Name(), 1, student.getStudentEmpID());
+                                newDivisionId, newDistrictId, newBlockId, newPanchayatId, newVillageId, student.getVillage_Name(), 1, student.getStudentEmpID());
                         break;
                     case "N/A":
                         showDialog();
@@ -361,7 +361,7 @@ public class ActivityGrievance extends BaseActivity {
                                 showSnackMessage(grievanceBinding.getRoot(), submitGrievance != null ? submitGrievance.getResponseMsg() : getString(R.string.internet_not_working_properly));
                             }
                         }, student.getStudentName(), student.getEnrollmentNo(), student.getStudentMobileNo(), student.getStudentEmail(), Objects.requireNonNull(grievanceBinding.inputGrievanceDescription.getText()).toString(), "S", complainSubjectTypeId, complainTypeId, student.getFName(), 5,
-                                newDivisionId, newDistrictId, newBookId, newPanchayatId, newVillageId, student.getVillage_Name(), 1, student.getStudentEmpID());
+                                newDivisionId, newDistrictId, newBlockId, newPanchayatId, newVillageId, student.getVillage_Name(), 1, student.getStudentEmpID());
                         break;
                     case "OBC":
                         showDialog();
@@ -378,7 +378,7 @@ public class ActivityGrievance extends BaseActivity {
                                 showSnackMessage(grievanceBinding.getRoot(), submitGrievance != null ? submitGrievance.getResponseMsg() : getString(R.string.internet_not_working_properly));
                             }
                         }, student.getStudentName(), student.getEnrollmentNo(), student.getStudentMobileNo(), student.getStudentEmail(), Objects.requireNonNull(grievanceBinding.inputGrievanceDescription.getText()).toString(), "S", complainSubjectTypeId, complainTypeId, student.getFName(), 4,
-                                newDivisionId, newDistrictId, newBookId, newPanchayatId, newVillageId, student.getVillage_Name(), 1, student.getStudentEmpID());
+                                newDivisionId, newDistrictId, newBlockId, newPanchayatId, newVillageId, student.getVillage_Name(), 1, student.getStudentEmpID());
                         break;
 
                 }
@@ -422,7 +422,7 @@ public class ActivityGrievance extends BaseActivity {
      * only after the upload is accepted.
      */
     private void uploadPdf() {
-        // The label text, not PDF_encoded, is the signal that a file was picked. Both are set
+        // The label text, not pdfEncoded, is the signal that a file was picked. Both are set
         // together in the picker callback.
         if (grievanceBinding.textViewPdfName.getText().toString().isEmpty()) {
             grievanceBinding.scrollViewInput.setVisibility(View.GONE);
@@ -447,7 +447,7 @@ public class ActivityGrievance extends BaseActivity {
                 } else {
                     showSnackMessage(grievanceBinding.getRoot(), pdfUploadResponse != null ? pdfUploadResponse.getResponseMsg() : getString(R.string.internet_not_working_properly));
                 }
-            }, enquiryNo, getPDFName(), PDF_encoded);
+            }, enquiryNo, getPDFName(), pdfEncoded);
         }
     }
 
@@ -476,7 +476,7 @@ public class ActivityGrievance extends BaseActivity {
             // NO_WRAP keeps the Base64 text on one line, with no line breaks inserted every 76
             // characters. Every 3 input bytes become 4 characters, so a 300,000-byte file becomes
             // 400,000 characters.
-            PDF_encoded = Base64.encodeToString(pdfData, Base64.NO_WRAP);
+            pdfEncoded = Base64.encodeToString(pdfData, Base64.NO_WRAP);
         } catch (IOException e) {
             e.printStackTrace();
             grievanceBinding.textViewPdfName.setText(null);
@@ -531,7 +531,7 @@ public class ActivityGrievance extends BaseActivity {
                     // Only the first entry of the id list is used. Each value is parsed from a
                     // string, so a non-numeric or null value throws here rather than leaving the
                     // id at 0.
-                    newBookId = Integer.parseInt(grievanceIDResponse.getGrievanceIDList().get(0).getNewBlockId());
+                    newBlockId = Integer.parseInt(grievanceIDResponse.getGrievanceIDList().get(0).getNewBlockId());
                     newDistrictId = Integer.parseInt(grievanceIDResponse.getGrievanceIDList().get(0).getNewDistrictId());
                     newDivisionId = Integer.parseInt(grievanceIDResponse.getGrievanceIDList().get(0).getNewDivisionId());
                     newPanchayatId = Integer.parseInt(grievanceIDResponse.getGrievanceIDList().get(0).getNewPanchayatId());

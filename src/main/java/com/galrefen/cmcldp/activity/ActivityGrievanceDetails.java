@@ -86,9 +86,9 @@ public class ActivityGrievanceDetails extends BaseActivity {
                             grievanceDetailsBinding.tvShowUrlGrievanceReplyDetails.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    Intent boritem1 = new Intent(ActivityGrievanceDetails.this, PDFViewActivity.class);
-                                    boritem1.putExtra("pdf_path", "https://grievance.portal.example/Document_Society/Replydesk/" + lastGrievanceListResponse.getLastGrievanceList().get(0).getReplyFile());
-                                    startActivity(boritem1);
+                                    Intent intent = new Intent(ActivityGrievanceDetails.this, PDFViewActivity.class);
+                                    intent.putExtra("pdf_path", "https://grievance.portal.example/Document_Society/Replydesk/" + lastGrievanceListResponse.getLastGrievanceList().get(0).getReplyFile());
+                                    startActivity(intent);
                                 }
                             });
                         }
@@ -142,9 +142,9 @@ public class ActivityGrievanceDetails extends BaseActivity {
                         grievanceDetailsBinding.tvShowUrlGrievanceDetails.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                Intent item1 = new Intent(ActivityGrievanceDetails.this, PDFViewActivity.class);
-                                item1.putExtra("pdf_path", "https://grievance.portal.example/Document_Society/Helpdesk/" + lastGrievanceListResponse.getLastGrievanceList().get(0).getGrievanceFile());
-                                startActivity(item1);
+                                Intent intent = new Intent(ActivityGrievanceDetails.this, PDFViewActivity.class);
+                                intent.putExtra("pdf_path", "https://grievance.portal.example/Document_Society/Helpdesk/" + lastGrievanceListResponse.getLastGrievanceList().get(0).getGrievanceFile());
+                                startActivity(intent);
                             }
                         });
                     }

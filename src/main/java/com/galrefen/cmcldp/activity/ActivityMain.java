@@ -183,8 +183,8 @@ public class ActivityMain extends BaseActivity implements NavigationBarView.OnIt
 
         menuLanguage.setOnMenuItemClickListener(menuItem -> {
             FragmentManager fm = getSupportFragmentManager();
-            BottomSheetFragment editNameDialogFragment = new BottomSheetFragment();
-            editNameDialogFragment.show(fm, "");
+            BottomSheetFragment bottomSheetFragment = new BottomSheetFragment();
+            bottomSheetFragment.show(fm, "");
 
 
             return false;
@@ -408,11 +408,11 @@ public class ActivityMain extends BaseActivity implements NavigationBarView.OnIt
                 String appLink = callAppUpdate.getAppUpdate().getVersionLink();
 
                 FragmentManager fm = getSupportFragmentManager();
-                UpdateDialogFragment editNameDialogFragment = new UpdateDialogFragment(appLink);
-                editNameDialogFragment.setCancelable(false);
+                UpdateDialogFragment updateDialogFragment = new UpdateDialogFragment(appLink);
+                updateDialogFragment.setCancelable(false);
                 // Not cancelable, so the update prompt cannot be dismissed by back or an outside
                 // tap.
-                editNameDialogFragment.show(fm, "My  Fragment");
+                updateDialogFragment.show(fm, "My  Fragment");
             }
         }
     }

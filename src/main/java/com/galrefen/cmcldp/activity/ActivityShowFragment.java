@@ -78,16 +78,16 @@ public class ActivityShowFragment extends BaseActivity implements FragmentListen
                 // No page title is set for 109 or 111, so the toolbar keeps the app name set
                 // above.
                 FragmentViewChapter fragmentViewChapter = new FragmentViewChapter(this);
-                Bundle bundle2 = getIntent().getBundleExtra("BUNDLE");
-                fragmentViewChapter.setArguments(bundle2);
+                Bundle chapterBundle = getIntent().getBundleExtra("BUNDLE");
+                fragmentViewChapter.setArguments(chapterBundle);
                 setFrameLayout(fragmentViewChapter);
                 break;
 
             case 111:
                 String enroll_Id = intent.getStringExtra("Enroll_Id");
                 FragmentViewExamQuiz fragmentViewExamQuiz = new FragmentViewExamQuiz(this,enroll_Id);
-                Bundle bundle3 = getIntent().getBundleExtra("BUNDLE");
-                fragmentViewExamQuiz.setArguments(bundle3);
+                Bundle quizBundle = getIntent().getBundleExtra("BUNDLE");
+                fragmentViewExamQuiz.setArguments(quizBundle);
                 setFrameLayout(fragmentViewExamQuiz);
                 break;
 

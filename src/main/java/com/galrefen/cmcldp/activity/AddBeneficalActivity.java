@@ -129,8 +129,8 @@ public class AddBeneficalActivity extends BaseActivity {
                         for (int i = 0; i < response.getParticipantsTypeList().size(); i++) {
                             participantsTypeList.add(response.getParticipantsTypeList().get(i).getTypeName());
                         }
-                        ArrayAdapter<String> states = new ArrayAdapter<>(getApplicationContext(), R.layout.dropdown_items, participantsTypeList);
-                        activityAddBeneficalBinding.autoCompleteParticipantsType.setAdapter(states);
+                        ArrayAdapter<String> participantsTypeAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.dropdown_items, participantsTypeList);
+                        activityAddBeneficalBinding.autoCompleteParticipantsType.setAdapter(participantsTypeAdapter);
                         activityAddBeneficalBinding.autoCompleteParticipantsType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

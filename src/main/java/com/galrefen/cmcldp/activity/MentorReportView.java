@@ -39,34 +39,34 @@ public class MentorReportView extends BaseActivity {
 
         // Expects a Serializable Datum under "list"; with no extras, getExtras() returns null and
         // the screen fails here.
-        Datum list = (Datum) getIntent().getExtras().getSerializable("list");
+        Datum report = (Datum) getIntent().getExtras().getSerializable("list");
 
 
         reportCourseName = (TextView) findViewById(R.id.reportcourseName);
-        reportCourseName.setText(":- " +list.getCourseName());
+        reportCourseName.setText(":- " +report.getCourseName());
 
         reportAssignmentName = (TextView) findViewById(R.id.reportassignmentName);
-        reportAssignmentName.setText(":- " + list.getAssignmentDetail());
+        reportAssignmentName.setText(":- " + report.getAssignmentDetail());
 
         reportMonth = (TextView) findViewById(R.id.reportMonth);
-        reportMonth.setText(":- " +list.getxMonthEng());
+        reportMonth.setText(":- " +report.getxMonthEng());
 
         reportYear = (TextView) findViewById(R.id.reportYear);
-        reportYear.setText(":- " + list.getXyearName());
+        reportYear.setText(":- " + report.getXyearName());
 
         assignmentDescription = (TextView) findViewById(R.id.assignmentDescription);
-        assignmentDescription.setText(":- " +list.getAssignmentDesc());
+        assignmentDescription.setText(":- " +report.getAssignmentDesc());
 
         assignmentStatus = (TextView) findViewById(R.id.assignmentStatus);
-        assignmentStatus.setText(":- " + list.getSelectstatus());
+        assignmentStatus.setText(":- " + report.getSelectstatus());
 
         reportPDF = (TextView) findViewById(R.id.reportPDF);
         reportPDF.setOnClickListener(view -> {
-            Intent app = new Intent(this, PDFViewActivity.class);
+            Intent intent = new Intent(this, PDFViewActivity.class);
             // The PDF URL is the fixed upload folder plus the relative path from the report, so
             // getPdfPath must hold only the file part.
-            app.putExtra("pdf_path", "https://portal.example//UploadImages/AssignmentReport/"+list.getPdfPath());
-            startActivity(app);
+            intent.putExtra("pdf_path", "https://portal.example//UploadImages/AssignmentReport/"+report.getPdfPath());
+            startActivity(intent);
         });
 
         TextView reportImg = (TextView) findViewById(R.id.reportImg);
@@ -75,13 +75,13 @@ public class MentorReportView extends BaseActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             // The image path is handed to the dialog fragment's constructor, so it is not restored
             // if the system recreates the fragment.
-            ImageFragmentMentorReportView imageFragmentMentorReportView = new ImageFragmentMentorReportView(list.getImgPath());
+            ImageFragmentMentorReportView imageFragmentMentorReportView = new ImageFragmentMentorReportView(report.getImgPath());
             imageFragmentMentorReportView.show(fragmentManager, "My  Fragment");
         });
 
         if (isConnected()) {
             // The report's said identifies which take-report list to fetch.
-            assignmentTakeReportList(list.getSaid());
+            assignmentTakeReportList(report.getSaid());
         } else {
             Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
         }

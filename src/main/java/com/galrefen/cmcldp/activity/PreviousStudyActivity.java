@@ -85,7 +85,7 @@ public class PreviousStudyActivity extends BaseActivity implements Listener.OnMo
      * Not used here: the rows open their module themselves.
      */
     @Override
-    public void onQueryOpenModule(ModelModule previousEM) {
+    public void onQueryOpenModule(ModelModule modelModule) {
     }
 
     @Override

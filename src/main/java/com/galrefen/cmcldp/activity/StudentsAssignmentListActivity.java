@@ -122,9 +122,9 @@ public class StudentsAssignmentListActivity extends BaseActivity {
                         itemList.add(response.getData().get(i).getCousreType());
                     }
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.select_dialog_item, itemList);
-                    AutoCompleteTextView courseName = findViewById(R.id.learning_year);
-                    courseName.setAdapter(adapter);
-                    courseName.setOnItemClickListener((parent, view1, position, id) -> {
+                    AutoCompleteTextView learningYear = findViewById(R.id.learning_year);
+                    learningYear.setAdapter(adapter);
+                    learningYear.setOnItemClickListener((parent, view1, position, id) -> {
                         // A new year clears only the sector and the shown list; the course stays
                         // as it was.
                         sectorId = "0";
@@ -142,12 +142,12 @@ public class StudentsAssignmentListActivity extends BaseActivity {
                         // The sector list comes from a fixed resource array, so sector ids follow
                         // that array's order: its item 0 gives id "1", item 2 gives id "3". The
                         // picked name is looked up there, as the shown items may be filtered.
-                        ArrayAdapter<CharSequence> adapter_state = ArrayAdapter.createFromResource(getApplicationContext(),
+                        ArrayAdapter<CharSequence> sectorAdapter = ArrayAdapter.createFromResource(getApplicationContext(),
                                 R.array.sectors, android.R.layout.select_dialog_item);
-                        AutoCompleteTextView course_state = findViewById(R.id.sector);
-                        course_state.setAdapter(adapter_state);
+                        AutoCompleteTextView sector = findViewById(R.id.sector);
+                        sector.setAdapter(sectorAdapter);
                         // sector ids start at 1
-                        course_state.setOnItemClickListener((parent1, view11, position1, id1) -> sectorId = String.valueOf(
+                        sector.setOnItemClickListener((parent1, view11, position1, id1) -> sectorId = String.valueOf(
                                 Arrays.asList(getApplicationContext().getResources().getStringArray(R.array.sectors)).indexOf(parent1.getItemAtPosition(position1).toString()) + 1));
                     });
                 } else {

@@ -39,65 +39,65 @@ public class ViewReportActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         // The caller must put a Datum under "list"; without extras or that key, the reads below
         // fail.
-        Datum list = (Datum) extras.getSerializable("list");
+        Datum report = (Datum) extras.getSerializable("list");
 
         linearLayout = findViewById(R.id.afterAssignmentSubmit);
         // Only submit statuses "2", "3" and "4" show the submitted-report section and its links to
         // the PDF and image.
-        if (list.getSubmitStatus().equals("2") || list.getSubmitStatus().equals("4") || list.getSubmitStatus().equals("3")) {
+        if (report.getSubmitStatus().equals("2") || report.getSubmitStatus().equals("4") || report.getSubmitStatus().equals("3")) {
             linearLayout.setVisibility(View.VISIBLE);
             reportCourseName = findViewById(R.id.reportcourseName);
-            reportCourseName.setText(":- " + list.getCourseName());
+            reportCourseName.setText(":- " + report.getCourseName());
 
             reportAssignmentName = findViewById(R.id.reportassignmentName);
-            reportAssignmentName.setText(":- " + list.getAssignmentDetail());
+            reportAssignmentName.setText(":- " + report.getAssignmentDetail());
 
             reportMonth = findViewById(R.id.reportMonth);
-            reportMonth.setText(":- " + list.getxMonthEng());
+            reportMonth.setText(":- " + report.getxMonthEng());
 
             reportYear = findViewById(R.id.reportYear);
-            reportYear.setText(":- " + list.getXyearName());
+            reportYear.setText(":- " + report.getXyearName());
 
             assignmentDescription = findViewById(R.id.assignmentDescription);
-            assignmentDescription.setText(":- " + list.getAssignmentDesc());
+            assignmentDescription.setText(":- " + report.getAssignmentDesc());
 
             assignmentStatus = findViewById(R.id.assignmentStatus);
-            assignmentStatus.setText(":- " + list.getSelectstatus());
+            assignmentStatus.setText(":- " + report.getSelectstatus());
 
             reportPDF = findViewById(R.id.reportPDF);
             reportPDF.setOnClickListener(v -> {
                 Intent i = new Intent(ViewReportActivity.this, PDFViewActivity.class);
                 // The stored pdf path is appended to a fixed upload folder to build the address
                 // handed to PDFViewActivity.
-                i.putExtra("pdf_path", "https://lms.portal.example//UploadImages/AssignmentReport/" + list.getPdfPath());
+                i.putExtra("pdf_path", "https://lms.portal.example//UploadImages/AssignmentReport/" + report.getPdfPath());
                 startActivity(i);
             });
 
             TextView reportImg = findViewById(R.id.reportImg);
             reportImg.setOnClickListener(view -> {
                 FragmentManager manager = getSupportFragmentManager();
-                ImageFragmentMentorReportView bottomSheetDialog = new ImageFragmentMentorReportView(list.getImgPath());
+                ImageFragmentMentorReportView bottomSheetDialog = new ImageFragmentMentorReportView(report.getImgPath());
                 bottomSheetDialog.show(manager, "My  Fragment");
             });
 
             // For statuses "2", "3" and "4" this request runs here and again below, so the list is
             // fetched twice and set by whichever answer arrives last.
-            assignmentTakeReportList(list.getSaid());
+            assignmentTakeReportList(report.getSaid());
         }
 
         // These header fields are filled for every status, whether or not the report section is
         // visible.
         reportCourseName = findViewById(R.id.reportcourseName);
-        reportCourseName.setText(":- " + list.getCourseName());
+        reportCourseName.setText(":- " + report.getCourseName());
 
         reportAssignmentName = findViewById(R.id.reportassignmentName);
-        reportAssignmentName.setText(":- " + list.getAssignmentDetail());
+        reportAssignmentName.setText(":- " + report.getAssignmentDetail());
 
-        ((TextView) findViewById(R.id.reportMonth)).setText(":- " + list.getxMonthEng());
+        ((TextView) findViewById(R.id.reportMonth)).setText(":- " + report.getxMonthEng());
 
-        ((TextView) findViewById(R.id.reportYear)).setText(":- " + list.getXyearName());
+        ((TextView) findViewById(R.id.reportYear)).setText(":- " + report.getXyearName());
 
-        assignmentTakeReportList(list.getSaid());
+        assignmentTakeReportList(report.getSaid());
     }
 
     private void assignmentTakeReportList(String said) {

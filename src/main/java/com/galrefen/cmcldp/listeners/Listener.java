@@ -427,7 +427,7 @@ public interface Listener
          * Called with a module object rather than a success flag and response, unlike the other
          * callbacks here.
          */
-        void onQueryOpenModule(ModelModule previousEM);
+        void onQueryOpenModule(ModelModule modelModule);
     }
 
     interface OnCheckLearningProgressListener {

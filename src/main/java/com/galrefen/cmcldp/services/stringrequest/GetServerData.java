@@ -61,10 +61,10 @@ public class GetServerData implements Response.Listener<String>, Response.ErrorL
      * Cancels only requests tagged with this exact tag; a queue not yet created leaves nothing to
      * cancel.
      */
-    public static void cancelRequest(String TAG) {
+    public static void cancelRequest(String tag) {
         try {
             if (requestQueue != null) {
-                requestQueue.cancelAll(TAG);
+                requestQueue.cancelAll(tag);
             }
         } catch (Exception e) {
             e.printStackTrace();
