@@ -123,12 +123,12 @@ public class ActivityGrievance extends BaseActivity {
                     }
                     ArrayAdapter<String> complainTypeAdapter = new ArrayAdapter<String>
                             (this.getApplicationContext(), android.R.layout.simple_spinner_dropdown_item, complainTypeList);
-                    autoCompleteComplainTypeList = (AutoCompleteTextView) findViewById(R.id.camplainType);
+                    autoCompleteComplainTypeList = findViewById(R.id.camplainType);
                     autoCompleteComplainTypeList.setAdapter(complainTypeAdapter);
                     autoCompleteComplainTypeList.setOnItemClickListener((adapterView, view, i, id) -> {
                         // Typing filters the drop-down, so i counts only the shown items; the picked
                         // name is looked up in the list that built the adapter, in the server's order.
-                        complainTypeId = dataResponse.getComplainTypeList().get(complainTypeList.indexOf((String) adapterView.getItemAtPosition(i))).getComplainTypeId();
+                        complainTypeId = dataResponse.getComplainTypeList().get(complainTypeList.indexOf(adapterView.getItemAtPosition(i))).getComplainTypeId();
                         // Changing the type clears any previously picked subject. The old subject
                         // id belonged to the old type's list, and the subject list is then
                         // reloaded for the new type.
@@ -170,11 +170,11 @@ public class ActivityGrievance extends BaseActivity {
                     }
                     ArrayAdapter<String> complainSubjectAdapter = new ArrayAdapter<String>
                             (this.getApplicationContext(), android.R.layout.simple_spinner_dropdown_item, complainSubjectList);
-                    autoCompleteComplainSubjectList = (AutoCompleteTextView) findViewById(R.id.complainSubject);
+                    autoCompleteComplainSubjectList = findViewById(R.id.complainSubject);
                     autoCompleteComplainSubjectList.setAdapter(complainSubjectAdapter);
                     // The click position counts the shown (filtered) items, so the picked name is
                     // looked up in the list that built the adapter, in the response's order.
-                    autoCompleteComplainSubjectList.setOnItemClickListener((adapterView, view, i, id) -> complainSubjectTypeId = dataResponse.getComplainSubjectsList().get(complainSubjectList.indexOf((String) adapterView.getItemAtPosition(i))).getComplainId());
+                    autoCompleteComplainSubjectList.setOnItemClickListener((adapterView, view, i, id) -> complainSubjectTypeId = dataResponse.getComplainSubjectsList().get(complainSubjectList.indexOf(adapterView.getItemAtPosition(i))).getComplainId());
                 } else {
                     showSnackMessage(grievanceBinding.getRoot(), dataResponse.getResponseMsg());
                 }

@@ -84,9 +84,9 @@ public class ActivityMain extends BaseActivity implements NavigationBarView.OnIt
         // get the Navigation Drawer header view
         View headerView = navigationView.getHeaderView(0);
         // get the reference of the layout component
-        TextView userName =(TextView) headerView.findViewById(R.id.userName);
-        CircularImageView userProfile = (CircularImageView) headerView.findViewById(R.id.userProfilePicture);
-        TextView userMail = (TextView) headerView.findViewById(R.id.userEmailAddress);
+        TextView userName = headerView.findViewById(R.id.userName);
+        CircularImageView userProfile = headerView.findViewById(R.id.userProfilePicture);
+        TextView userMail = headerView.findViewById(R.id.userEmailAddress);
 
 
         // hooks for action bar

@@ -71,7 +71,7 @@ public class IndividualStudentListActivity extends BaseActivity {
                     module_type_TV.setOnItemClickListener((adapterView, view, i, l) -> {
                         // The click position counts the shown (filtered) items, so the picked name
                         // is looked up in moduleType, which holds the response's order.
-                        courseId = types.getGetModuleType().get(moduleType.indexOf((String) adapterView.getItemAtPosition(i))).getCourseID();
+                        courseId = types.getGetModuleType().get(moduleType.indexOf(adapterView.getItemAtPosition(i))).getCourseID();
                         if (isConnected()){
                             individualStudentList();
                         }else {

@@ -42,25 +42,25 @@ public class MentorReportView extends BaseActivity {
         Datum report = (Datum) getIntent().getExtras().getSerializable("list");
 
 
-        reportCourseName = (TextView) findViewById(R.id.reportcourseName);
+        reportCourseName = findViewById(R.id.reportcourseName);
         reportCourseName.setText(":- " +report.getCourseName());
 
-        reportAssignmentName = (TextView) findViewById(R.id.reportassignmentName);
+        reportAssignmentName = findViewById(R.id.reportassignmentName);
         reportAssignmentName.setText(":- " + report.getAssignmentDetail());
 
-        reportMonth = (TextView) findViewById(R.id.reportMonth);
+        reportMonth = findViewById(R.id.reportMonth);
         reportMonth.setText(":- " +report.getxMonthEng());
 
-        reportYear = (TextView) findViewById(R.id.reportYear);
+        reportYear = findViewById(R.id.reportYear);
         reportYear.setText(":- " + report.getXyearName());
 
-        assignmentDescription = (TextView) findViewById(R.id.assignmentDescription);
+        assignmentDescription = findViewById(R.id.assignmentDescription);
         assignmentDescription.setText(":- " +report.getAssignmentDesc());
 
-        assignmentStatus = (TextView) findViewById(R.id.assignmentStatus);
+        assignmentStatus = findViewById(R.id.assignmentStatus);
         assignmentStatus.setText(":- " + report.getSelectstatus());
 
-        reportPDF = (TextView) findViewById(R.id.reportPDF);
+        reportPDF = findViewById(R.id.reportPDF);
         reportPDF.setOnClickListener(view -> {
             Intent intent = new Intent(this, PDFViewActivity.class);
             // The PDF URL is the fixed upload folder plus the relative path from the report, so
@@ -69,7 +69,7 @@ public class MentorReportView extends BaseActivity {
             startActivity(intent);
         });
 
-        TextView reportImg = (TextView) findViewById(R.id.reportImg);
+        TextView reportImg = findViewById(R.id.reportImg);
         reportImg.setOnClickListener(view -> {
 
             FragmentManager fragmentManager = getSupportFragmentManager();

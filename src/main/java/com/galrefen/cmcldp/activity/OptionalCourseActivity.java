@@ -163,7 +163,7 @@ public class OptionalCourseActivity extends BaseActivity implements Listener.OnG
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Position counts the shown (filtered) items, so the picked name is looked
                         // up in moduleTypeString, whose indexes match moduleTypeInt.
-                        moduleTypeId = moduleTypeInt[Arrays.asList(moduleTypeString).indexOf((String) parent.getItemAtPosition(position))];
+                        moduleTypeId = moduleTypeInt[Arrays.asList(moduleTypeString).indexOf(parent.getItemAtPosition(position))];
 
                         // Type 0 clears the direction text, type 3 shows the optional-subject
                         // hint, and type 4 shows a hint that depends on course category "20". Any

@@ -225,7 +225,7 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
             // Both arrays were filled in the same order; the drop-down position counts the shown
             // (filtered) items, so the picked name's index in villageString gives the id.
             activitySocialProgramBinding.socialProgramTV.setOnItemClickListener((adapterView, view, i, l) -> {
-                villageId = villageData[Arrays.asList(villageString).indexOf((String) adapterView.getItemAtPosition(i))];
+                villageId = villageData[Arrays.asList(villageString).indexOf(adapterView.getItemAtPosition(i))];
 
             });
         }
@@ -252,7 +252,7 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
             activitySocialProgramBinding.socialProgramTV.setText("");
             gramPanchayatId = 0;
             villageId = 0;
-            sectorId = sectorData[Arrays.asList(sectorString).indexOf((String) adapterView.getItemAtPosition(i))];
+            sectorId = sectorData[Arrays.asList(sectorString).indexOf(adapterView.getItemAtPosition(i))];
         });
     }
 
@@ -297,7 +297,7 @@ public class SocialProgramActivity extends BaseActivity implements Listener.OnGe
             activitySocialProgramBinding.gramPanchayatAutoTextTV.setOnItemClickListener((adapterView, view, i, l) -> {
                 activitySocialProgramBinding.socialProgramTV.setText("");
                 villageId = 0;
-                gramPanchayatId = gramPanchayatData[Arrays.asList(gramPanchayatString).indexOf((String) adapterView.getItemAtPosition(i))];
+                gramPanchayatId = gramPanchayatData[Arrays.asList(gramPanchayatString).indexOf(adapterView.getItemAtPosition(i))];
             });
         }
     }

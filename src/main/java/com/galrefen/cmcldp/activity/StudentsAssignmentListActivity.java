@@ -93,7 +93,7 @@ public class StudentsAssignmentListActivity extends BaseActivity {
 
                         // The position counts the shown (filtered) items, so the picked name is
                         // looked up in itemList, which holds the response's order.
-                        getLearningYears(response.getData().get(itemList.indexOf((String) parent.getItemAtPosition(position))).getCourseCatID());
+                        getLearningYears(response.getData().get(itemList.indexOf(parent.getItemAtPosition(position))).getCourseCatID());
                     });
 
                 } else {
@@ -137,7 +137,7 @@ public class StudentsAssignmentListActivity extends BaseActivity {
                         // Stored as the server's course type id, not the list position, unlike the
                         // sector below; the picked name is looked up in itemList, as the shown
                         // items may be filtered.
-                        learningId = String.valueOf(response.getData().get(itemList.indexOf((String) parent.getItemAtPosition(position))).getCourseTypeID());
+                        learningId = String.valueOf(response.getData().get(itemList.indexOf(parent.getItemAtPosition(position))).getCourseTypeID());
 
                         // The sector list comes from a fixed resource array, so sector ids follow
                         // that array's order: its item 0 gives id "1", item 2 gives id "3". The
