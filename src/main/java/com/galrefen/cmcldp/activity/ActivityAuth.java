@@ -87,7 +87,6 @@ public class ActivityAuth extends BaseActivity implements AuthListener {
     protected void attachBaseContext(Context newBase) {
         // The locale is applied before the base context is attached so that resources and strings
         // load in the chosen language.
-        Context newContext = LocaleManager.setLocale(newBase);
-        super.attachBaseContext(newContext);
+        super.attachBaseContext(LocaleManager.setLocale(newBase));
     }
 }

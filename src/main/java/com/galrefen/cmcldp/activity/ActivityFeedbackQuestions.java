@@ -214,7 +214,6 @@ public class ActivityFeedbackQuestions extends BaseActivity implements OnFeedbac
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        Context newContext = LocaleManager.setLocale(newBase);
-        super.attachBaseContext(newContext);
+        super.attachBaseContext(LocaleManager.setLocale(newBase));
     }
 }

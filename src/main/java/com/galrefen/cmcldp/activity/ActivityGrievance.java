@@ -66,8 +66,7 @@ public class ActivityGrievance extends BaseActivity {
                         // it again, so no file counts as chosen.
                         if (result.getData() != null) {
                             Uri uri = result.getData().getData();
-                            String src = getNameFromURI(ActivityGrievance.this, uri);
-                            grievanceBinding.textViewPdfName.setText(src);
+                            grievanceBinding.textViewPdfName.setText(getNameFromURI(ActivityGrievance.this, uri));
                             // The size is queried separately and decides the buffer length. A size
                             // of 0 gives an empty buffer.
                             getPdfFileEncoded(uri, getSizeFromURI(ActivityGrievance.this, uri));

@@ -52,9 +52,8 @@ public class ActivityShowFragment extends BaseActivity implements FragmentListen
                 break;
             case 107:
                 setPageTitle(getString(R.string.update_profile_text));
-                Intent in = intent;
-                boolean confirm = in.getBooleanExtra("confirm", false);
-                signName = in.getStringExtra("signname");
+                boolean confirm = intent.getBooleanExtra("confirm", false);
+                signName = intent.getStringExtra("signname");
                 // The confirm flag defaults to false and signName may be null when the caller
                 // leaves these extras out; signName is also kept public on the activity.
                 setFrameLayout(new FragmentUpdateProfile(this, confirm,signName));
