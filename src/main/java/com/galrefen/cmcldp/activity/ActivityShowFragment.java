@@ -132,7 +132,7 @@ public class ActivityShowFragment extends BaseActivity implements FragmentListen
     public void onPermissionGranted(int requestCode, boolean allGranted) {
         // Only request code 1 is handled; a refusal there ends the activity after the warning is
         // shown.
-        if (requestCode == 1 && !allGranted) {
+        if (requestCode == PERMISSION_CODE_STORAGE && !allGranted) {
             showCustomMessage(MessageType.WARNING, fragmentBinding.getRoot(), getString(R.string.permission_title), getString(R.string.permission_required_message));
             finish();
         }

@@ -64,10 +64,9 @@ public class ActivitySplash extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result is checked because one permission is requested; 0 equals
-        // PERMISSION_GRANTED. A cancelled dialog gives an empty array and goes to the denied
-        // branch.
-        if (requestCode == REQUEST_PERMISSION && grantResults.length > 0 && grantResults[0] == 0)
+        // Only the first result is checked because one permission is requested. A cancelled
+        // dialog gives an empty array and goes to the denied branch.
+        if (requestCode == REQUEST_PERMISSION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             new Timer().schedule(new TimerTask() {
                 @Override
                 public void run() {

@@ -47,13 +47,13 @@ public class BookReceivedConfirmationActivity extends BaseActivity {
         if (isConnected()){
             bookList();
         }else {
-            Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet_connection), 0).show();
+            Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
         }
         bookReceivedConfirmationBinding.idSubmitBookList.setOnClickListener(view -> {
             if (isConnected()){
                 onSubmitBookReceivedConfirmation();
             }else {
-                Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet_connection), 0).show();
+                Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
             }
 
         });

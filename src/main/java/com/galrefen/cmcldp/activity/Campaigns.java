@@ -34,7 +34,7 @@ public class Campaigns extends BaseActivity {
         if (isConnected()){
             getCampaignList();
         }else {
-            Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet_connection), 0).show();
+            Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
         }
 
         campaignsBinding.buttonSaveCampaignList.setOnClickListener(view -> {

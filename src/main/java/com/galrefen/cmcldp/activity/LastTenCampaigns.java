@@ -40,7 +40,7 @@ public class LastTenCampaigns extends BaseActivity {
         if (isConnected()){
             getLastCampaignList();
         }else {
-            Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet_connection), 0).show();
+            Snackbar.make(findViewById(android.R.id.content), getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
         }
 
         lastTenCampaignsBinding.buttonAddCampaign.setOnClickListener(v -> {

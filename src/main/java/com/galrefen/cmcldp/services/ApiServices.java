@@ -295,7 +295,7 @@ public interface ApiServices {
     Call<ResetSelfAssessmentResponse> queryToResetSelfAssessment(@Field("ExeId") String exeId,
                                                                  @Field("empid") String empid, @Field("EnrollId") String enrollId);
 
-    @GET("Check_App_Update")
+    @GET(URL_CHECK_APP_UPDATE)
     Call<CallAppUpdate> queryToCheckAppUpdate();
 
 

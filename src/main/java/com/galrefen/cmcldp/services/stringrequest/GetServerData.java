@@ -76,9 +76,9 @@ public class GetServerData implements Response.Listener<String>, Response.ErrorL
 
             Log.d(TAG, parameter.getUri() + "?" + parameter.getEncodedParams());
             parameter.getParams();
-            // Method 0 is GET; parameters travel in the query string, so the URL is rebuilt the
+            // Parameters travel in the GET's query string, so the URL is rebuilt the
             // same way as the logged one.
-            StringRequest strRequest = new StringRequest(0, parameter.getUri() + "?" + parameter.getEncodedParams(), this, this);
+            StringRequest strRequest = new StringRequest(Request.Method.GET, parameter.getUri() + "?" + parameter.getEncodedParams(), this, this);
             // 150000 ms initial timeout, up to 3 retries, and a backoff multiplier of 3 that makes
             // each retry wait longer.
             strRequest.setRetryPolicy(new DefaultRetryPolicy(
