@@ -191,7 +191,7 @@ public class ActivityFeedbackQuestions extends BaseActivity implements OnFeedbac
         if (isSuccess && chapterList != null) {
             // The spinner shows the chapter items directly, so its text comes from
             // ChapterItem.toString, and position 0 is treated elsewhere as "no chapter".
-            ArrayAdapter adapter = new ArrayAdapter(this, com.owl93.dpb.R.layout.support_simple_spinner_dropdown_item, chapterList.getChapterItemList());
+            ArrayAdapter adapter = new ArrayAdapter(this, androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, chapterList.getChapterItemList());
             feedbackQuestionsBinding.spinnerChapterNames.setAdapter(adapter);
         } else
             showToast(chapterList != null ? chapterList.getResponseMsg() : getString(R.string.something_went_wrong));
