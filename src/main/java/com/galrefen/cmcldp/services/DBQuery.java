@@ -80,7 +80,6 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.http.Field;
 
 // This class contains all the queries for getting data to and from the server...
 
@@ -1441,7 +1440,7 @@ public class DBQuery {
         });
     }
 
-    public static void queryToSubmitStreamList(Listener.OnSaveStreamListListener listener, String msId,  String empId, ArrayList<String> streamList,@Field("Flag") String flag) {
+    public static void queryToSubmitStreamList(Listener.OnSaveStreamListListener listener, String msId,  String empId, ArrayList<String> streamList, String flag) {
         RestClient.getService().onSaveStreamList(msId, empId, streamList,DeviceInfo.getIpAddress(),flag).enqueue(new Callback<SaveStreamList>() {
             @Override
             public void onResponse(Call<SaveStreamList> call, Response<SaveStreamList> response) {
