@@ -161,7 +161,7 @@ public class StudentsAssignmentListActivity extends BaseActivity {
 
     }
 
-    private void checkList(String courseId, String sub, String block, String emp_id, String sector, View v) {
+    private void checkList(String courseId, String courseTypeId, String block, String emp_id, String sector, View v) {
         // The checks run in order, so with all three unset a single combined message is shown
         // instead of the course message.
         if (courseCatId.equals("0") && learningId.equals("0") && sectorId.equals("0")) {
@@ -193,7 +193,7 @@ public class StudentsAssignmentListActivity extends BaseActivity {
                     showSnackMessage(activityAssignmentListBinding.getRoot(),
                             response != null ? response.getResponseMsg() : getString(R.string.internet_not_working_properly));
                 }
-            }, courseId, sub, block, emp_id, sector);
+            }, courseId, courseTypeId, block, emp_id, sector);
 
         }
     }

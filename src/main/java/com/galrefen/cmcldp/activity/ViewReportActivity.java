@@ -76,8 +76,8 @@ public class ViewReportActivity extends BaseActivity {
             TextView reportImg = findViewById(R.id.reportImg);
             reportImg.setOnClickListener(view -> {
                 FragmentManager manager = getSupportFragmentManager();
-                ImageFragmentMentorReportView bottomSheetDialog = new ImageFragmentMentorReportView(report.getImgPath());
-                bottomSheetDialog.show(manager, "My  Fragment");
+                ImageFragmentMentorReportView imageFragmentMentorReportView = new ImageFragmentMentorReportView(report.getImgPath());
+                imageFragmentMentorReportView.show(manager, "My  Fragment");
             });
 
             // For statuses "2", "3" and "4" this request runs here and again below, so the list is
