@@ -84,9 +84,9 @@ public class ActivityMain extends BaseActivity implements NavigationBarView.OnIt
         // get the Navigation Drawer header view
         View headerView = navigationView.getHeaderView(0);
         // get the reference of the layout component
-        TextView userName =(TextView) headerView.findViewById(R.id.userName);
-        CircularImageView userProfile = (CircularImageView) headerView.findViewById(R.id.userProfilePicture);
-        TextView userMail = (TextView) headerView.findViewById(R.id.userEmailAddress);
+        TextView userName = headerView.findViewById(R.id.userName);
+        CircularImageView userProfile = headerView.findViewById(R.id.userProfilePicture);
+        TextView userMail = headerView.findViewById(R.id.userEmailAddress);
 
 
         // hooks for action bar
@@ -183,8 +183,8 @@ public class ActivityMain extends BaseActivity implements NavigationBarView.OnIt
 
         menuLanguage.setOnMenuItemClickListener(menuItem -> {
             FragmentManager fm = getSupportFragmentManager();
-            BottomSheetFragment editNameDialogFragment = new BottomSheetFragment();
-            editNameDialogFragment.show(fm, "");
+            BottomSheetFragment bottomSheetFragment = new BottomSheetFragment();
+            bottomSheetFragment.show(fm, "");
 
 
             return false;
@@ -211,7 +211,7 @@ public class ActivityMain extends BaseActivity implements NavigationBarView.OnIt
     }
 
     @Override
-    public ModelUser getUser_2() {
+    public ModelUser getModelUser() {
         return modelUser;
     }
 
@@ -408,11 +408,11 @@ public class ActivityMain extends BaseActivity implements NavigationBarView.OnIt
                 String appLink = callAppUpdate.getAppUpdate().getVersionLink();
 
                 FragmentManager fm = getSupportFragmentManager();
-                UpdateDialogFragment editNameDialogFragment = new UpdateDialogFragment(appLink);
-                editNameDialogFragment.setCancelable(false);
+                UpdateDialogFragment updateDialogFragment = new UpdateDialogFragment(appLink);
+                updateDialogFragment.setCancelable(false);
                 // Not cancelable, so the update prompt cannot be dismissed by back or an outside
                 // tap.
-                editNameDialogFragment.show(fm, "My  Fragment");
+                updateDialogFragment.show(fm, "My  Fragment");
             }
         }
     }

@@ -52,9 +52,8 @@ public class ActivityShowFragment extends BaseActivity implements FragmentListen
                 break;
             case 107:
                 setPageTitle(getString(R.string.update_profile_text));
-                Intent in = intent;
-                boolean confirm = in.getBooleanExtra("confirm", false);
-                signName = in.getStringExtra("signname");
+                boolean confirm = intent.getBooleanExtra("confirm", false);
+                signName = intent.getStringExtra("signname");
                 // The confirm flag defaults to false and signName may be null when the caller
                 // leaves these extras out; signName is also kept public on the activity.
                 setFrameLayout(new FragmentUpdateProfile(this, confirm,signName));
@@ -78,16 +77,16 @@ public class ActivityShowFragment extends BaseActivity implements FragmentListen
                 // No page title is set for 109 or 111, so the toolbar keeps the app name set
                 // above.
                 FragmentViewChapter fragmentViewChapter = new FragmentViewChapter(this);
-                Bundle bundle2 = getIntent().getBundleExtra("BUNDLE");
-                fragmentViewChapter.setArguments(bundle2);
+                Bundle chapterBundle = getIntent().getBundleExtra("BUNDLE");
+                fragmentViewChapter.setArguments(chapterBundle);
                 setFrameLayout(fragmentViewChapter);
                 break;
 
             case 111:
                 String enroll_Id = intent.getStringExtra("Enroll_Id");
                 FragmentViewExamQuiz fragmentViewExamQuiz = new FragmentViewExamQuiz(this,enroll_Id);
-                Bundle bundle3 = getIntent().getBundleExtra("BUNDLE");
-                fragmentViewExamQuiz.setArguments(bundle3);
+                Bundle quizBundle = getIntent().getBundleExtra("BUNDLE");
+                fragmentViewExamQuiz.setArguments(quizBundle);
                 setFrameLayout(fragmentViewExamQuiz);
                 break;
 
@@ -133,7 +132,7 @@ public class ActivityShowFragment extends BaseActivity implements FragmentListen
     public void onPermissionGranted(int requestCode, boolean allGranted) {
         // Only request code 1 is handled; a refusal there ends the activity after the warning is
         // shown.
-        if (requestCode == 1 && !allGranted) {
+        if (requestCode == PERMISSION_CODE_STORAGE && !allGranted) {
             showCustomMessage(MessageType.WARNING, fragmentBinding.getRoot(), getString(R.string.permission_title), getString(R.string.permission_required_message));
             finish();
         }

@@ -93,7 +93,7 @@ public class StudentsAssignmentListActivity extends BaseActivity {
 
                         // The position counts the shown (filtered) items, so the picked name is
                         // looked up in itemList, which holds the response's order.
-                        getLearningYears(response.getData().get(itemList.indexOf((String) parent.getItemAtPosition(position))).getCourseCatID());
+                        getLearningYears(response.getData().get(itemList.indexOf(parent.getItemAtPosition(position))).getCourseCatID());
                     });
 
                 } else {
@@ -122,9 +122,9 @@ public class StudentsAssignmentListActivity extends BaseActivity {
                         itemList.add(response.getData().get(i).getCousreType());
                     }
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.select_dialog_item, itemList);
-                    AutoCompleteTextView courseName = findViewById(R.id.learning_year);
-                    courseName.setAdapter(adapter);
-                    courseName.setOnItemClickListener((parent, view1, position, id) -> {
+                    AutoCompleteTextView learningYear = findViewById(R.id.learning_year);
+                    learningYear.setAdapter(adapter);
+                    learningYear.setOnItemClickListener((parent, view1, position, id) -> {
                         // A new year clears only the sector and the shown list; the course stays
                         // as it was.
                         sectorId = "0";
@@ -137,17 +137,17 @@ public class StudentsAssignmentListActivity extends BaseActivity {
                         // Stored as the server's course type id, not the list position, unlike the
                         // sector below; the picked name is looked up in itemList, as the shown
                         // items may be filtered.
-                        learningId = String.valueOf(response.getData().get(itemList.indexOf((String) parent.getItemAtPosition(position))).getCourseTypeID());
+                        learningId = String.valueOf(response.getData().get(itemList.indexOf(parent.getItemAtPosition(position))).getCourseTypeID());
 
                         // The sector list comes from a fixed resource array, so sector ids follow
                         // that array's order: its item 0 gives id "1", item 2 gives id "3". The
                         // picked name is looked up there, as the shown items may be filtered.
-                        ArrayAdapter<CharSequence> adapter_state = ArrayAdapter.createFromResource(getApplicationContext(),
+                        ArrayAdapter<CharSequence> sectorAdapter = ArrayAdapter.createFromResource(getApplicationContext(),
                                 R.array.sectors, android.R.layout.select_dialog_item);
-                        AutoCompleteTextView course_state = findViewById(R.id.sector);
-                        course_state.setAdapter(adapter_state);
+                        AutoCompleteTextView sector = findViewById(R.id.sector);
+                        sector.setAdapter(sectorAdapter);
                         // sector ids start at 1
-                        course_state.setOnItemClickListener((parent1, view11, position1, id1) -> sectorId = String.valueOf(
+                        sector.setOnItemClickListener((parent1, view11, position1, id1) -> sectorId = String.valueOf(
                                 Arrays.asList(getApplicationContext().getResources().getStringArray(R.array.sectors)).indexOf(parent1.getItemAtPosition(position1).toString()) + 1));
                     });
                 } else {
@@ -161,7 +161,7 @@ public class StudentsAssignmentListActivity extends BaseActivity {
 
     }
 
-    private void checkList(String courseId, String sub, String block, String emp_id, String sector, View v) {
+    private void checkList(String courseId, String courseTypeId, String block, String emp_id, String sector, View v) {
         // The checks run in order, so with all three unset a single combined message is shown
         // instead of the course message.
         if (courseCatId.equals("0") && learningId.equals("0") && sectorId.equals("0")) {
@@ -193,7 +193,7 @@ public class StudentsAssignmentListActivity extends BaseActivity {
                     showSnackMessage(activityAssignmentListBinding.getRoot(),
                             response != null ? response.getResponseMsg() : getString(R.string.internet_not_working_properly));
                 }
-            }, courseId, sub, block, emp_id, sector);
+            }, courseId, courseTypeId, block, emp_id, sector);
 
         }
     }
