@@ -110,7 +110,7 @@ public class StreamSelectionActivity extends BaseActivity {
      */
     private void setAdapter(List<Stream> responseData) {
         // A new adapter is built on each load, and onSubmit reads the chosen streams from this
-        // adapter's arrayList.
+        // adapter's selectedStreamIds.
         streamSelectionAdapter = new StreamSelectionAdapter(responseData);
         layoutManager = new LinearLayoutManager(this);
         streamSelectionBinding.participantListRV.setLayoutManager(layoutManager);
